@@ -1,0 +1,541 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.Arrays;
+import java.util.List;
+
+import sbs.catcher.MainActivity;
+import sbs.catcher.R;
+import sbs.catcher.core.bridge.Bridge;
+
+/**
+ * Renders one download entry, and kind selects the card body or its action row. extra holds a
+ * different type for each kind, so kind and extra must come from the same constructor.
+ */
+public final class DownloadItemContent implements j20 {
+    // 0: card body, anything else: row of action buttons
+    public final byte kind;
+    public final DownloadItem item;
+    public final MainActivity activity;
+    public final Object extra;
+    public final GalleryState result;
+    public final t10 onRetry;
+    public final int itemCount;
+    public final t10 onShowAll;
+    public final t10 onDismiss;
+
+    /**
+     * Action-row form: kind is 1, and extra is the session-version value that the douyin login
+     * check reads.
+     */
+    public DownloadItemContent(DownloadItem item, MainActivity activity, t10 onRetry, int itemCount, t10 onShowAll, GalleryState result, t10 onDismiss, gm0 extra) {
+        kind = 1;
+        this.item = item;
+        this.activity = activity;
+        this.onRetry = onRetry;
+        this.itemCount = itemCount;
+        this.onShowAll = onShowAll;
+        this.result = result;
+        this.onDismiss = onDismiss;
+        this.extra = extra;
+    }
+
+    /**
+     * Card-body form: kind is 0, and extra is the error text shown under the progress lines.
+     */
+    public DownloadItemContent(DownloadItem item, String error, GalleryState result, MainActivity activity, t10 onRetry, int itemCount, t10 onShowAll, t10 onDismiss) {
+        kind = 0;
+        this.item = item;
+        this.extra = error;
+        this.result = result;
+        this.activity = activity;
+        this.onRetry = onRetry;
+        this.itemCount = itemCount;
+        this.onShowAll = onShowAll;
+        this.onDismiss = onDismiss;
+    }
+
+    @Override
+    public final Object c(Object obj, Object obj2, Object obj3) {
+        byte kind = this.kind;
+        tl1 unit = tl1.a;
+        uy0 empty = gl.a;
+        Object extra = this.extra;
+        switch (kind) {
+            case 0: {
+                DownloadItem downloadItem = this.item;
+                String type = downloadItem.type;
+                // This cast holds only for kind 0, where the second constructor stored the error
+                // text in extra. An instance from the first constructor would fail here.
+                String string = (String) extra;
+                d30 composer = (d30) obj2;
+                int changed = (Integer) obj3;
+                if (composer.O(changed & 1, (changed & 0x11) != 16)) {
+                    sj0 modifierCompanion = sj0.a;
+                    vj0 paddedModifier = hp.I(modifierCompanion, 12.0F);
+                    vi measurePolicy = ui.a(hp.d, composer, 0);
+                    int compositeKeyHash = Long.hashCode(composer.T);
+                    lt0 localMap = composer.l();
+                    vj0 materializedModifier = hp.E(composer, paddedModifier);
+                    al.c.getClass();
+                    ul factory = zk.b;
+                    composer.Z();
+                    if (composer.S) {
+                        composer.k(factory);
+                    } else {
+                        composer.i0();
+                    }
+                    yj1.e(zk.f, composer, measurePolicy);
+                    yj1.e(zk.e, composer, localMap);
+                    Integer hashKey = compositeKeyHash;
+                    yj1.e(zk.g, composer, hashKey);
+                    yj1.d(composer, zk.h);
+                    yj1.e(zk.d, composer, materializedModifier);
+                    // Each composer.W call in this method is closed by exactly one
+                    // composer.p(false) on the same path, including the empty else branches. A new
+                    // branch must keep that pairing.
+                    composer.W(1522980150);
+                    String sStringResource = SizeFormatter.platformLabel(downloadItem.platform, composer);
+                    StringBuilder sb = new StringBuilder(sStringResource);
+                    if (type.equals("list")) {
+                        composer.W(869999560);
+                        sb.append(" · ");
+                        sb.append(xq.Q(R.string.list_tag, composer));
+                        composer.p(false);
+                    } else {
+                        composer.W(1185888579);
+                        composer.p(false);
+                    }
+                    // A positive listIndex takes precedence. The total-count form is used only for
+                    // "list" entries that have no index and a listTotal above zero.
+                    if (downloadItem.listIndex > 0) {
+                        composer.W(870002767);
+                        sb.append(" · ");
+                        sb.append(xq.R(R.string.list_item, new Object[]{Integer.valueOf(downloadItem.listIndex), Integer.valueOf(downloadItem.listTotal)}, composer));
+                        composer.p(false);
+                    } else if (type.equals("list") && downloadItem.listTotal > 0) {
+                        composer.W(870007709);
+                        sb.append(" · ");
+                        sb.append(xq.R(R.string.list_count, new Object[]{Integer.valueOf(downloadItem.listTotal)}, composer));
+                        composer.p(false);
+                    } else {
+                        composer.W(1185888579);
+                        composer.p(false);
+                    }
+                    sb.append(" · ");
+                    Context context = (Context) composer.j(d5.b);
+                    // A state with no matching "state_" string resource gets identifier 0 and is
+                    // shown as the raw state text. For example, state "failed" looks up
+                    // state_failed.
+                    int iIdentifier = context.getResources().getIdentifier("state_".concat(downloadItem.state), "string", context.getPackageName());
+                    String string2 = iIdentifier != 0 ? context.getString(iIdentifier) : downloadItem.state;
+                    sb.append(string2);
+                    String string3 = sb.toString();
+                    composer.p(false);
+                    jh1 headerStyle = xq.C(composer).n;
+                    long headerColor = ((li) composer.j(ni.a)).a;
+                    sg1.b(string3, null, headerColor, 0L, null, null, 0L, 0L, 0, false, 0, 0, headerStyle, composer, 0, 0, 131066);
+                    String name = downloadItem.title;
+                    // When bb1.b0 accepts the title, the URL is shown in its place.
+                    if (bb1.b0(name)) {
+                        name = downloadItem.url;
+                    }
+                    String str = name;
+                    sg1.b(str, null, 0L, 0L, null, null, 0L, 0L, 2, false, 2, 0, xq.C(composer).j, composer, 0, 24960, 110590);
+                    if (downloadItem.isActive()) {
+                        composer.W(-31497158);
+                        nr.f(composer, k81.b(modifierCompanion, 6.0F));
+                        // The EntryAction-backed indicator is built only when totalBytes is
+                        // positive. A zero total uses the other call, which gets no EntryAction.
+                        if (downloadItem.totalBytes > 0L) {
+                            composer.W(1523006763);
+                            boolean itemChanged = composer.h(downloadItem);
+                            Object cached = composer.L();
+                            if (itemChanged || cached == empty) {
+                                cached = new EntryAction(downloadItem, (byte) 0);
+                                composer.f0(cached);
+                            }
+                            ox0.a((t10) cached, k81.a, 0L, 0L, 0, 0.0F, null, composer, 48);
+                            composer.p(false);
+                        } else {
+                            composer.W(1523011576);
+                            ox0.b(k81.a, 0L, 0L, 0, 0.0F, composer, 6);
+                            composer.p(false);
+                        }
+                        composer.W(1523014296);
+                        StringBuilder stringBuilder = new StringBuilder();
+                        stringBuilder.append(SizeFormatter.formatLabel(downloadItem.phase));
+                        // Byte counts appear only when totalBytes is positive. Otherwise the label
+                        // holds just the phase and, if speed is positive, the speed and ETA.
+                        if (downloadItem.totalBytes > 0L) {
+                            stringBuilder.append(" · ");
+                            stringBuilder.append(SizeFormatter.formatBytes(downloadItem.downloadedBytes));
+                            stringBuilder.append(" / ");
+                            stringBuilder.append(SizeFormatter.formatBytes(downloadItem.totalBytes));
+                        }
+                        if (downloadItem.speed > 0.0d) {
+                            composer.W(499038960);
+                            stringBuilder.append(" · ");
+                            // The fractional part of speed is dropped before formatting, so 1536.9
+                            // is formatted as 1536.
+                            String sF = SizeFormatter.formatBytes((long) downloadItem.speed);
+                            int eta = downloadItem.etaSeconds;
+                            // Under an hour the ETA prints as m:ss, otherwise as h:mm:ss. For
+                            // example, 125 gives "2:05" and 3725 gives "1:02:05".
+                            String time = (eta >= 3600 ? String.format("%d:%02d:%02d", Arrays.copyOf(new Object[]{Integer.valueOf(eta / 3600), Integer.valueOf((eta / 60) % 60), Integer.valueOf(eta % 60)}, 3)) : String.format("%d:%02d", Arrays.copyOf(new Object[]{Integer.valueOf(eta / 60), Integer.valueOf(eta % 60)}, 2)));
+                            stringBuilder.append(xq.R(R.string.speed_eta, new Object[]{sF, time}, composer));
+                        } else {
+                            composer.W(-1725146170);
+                        }
+                        composer.p(false);
+                        String string4 = stringBuilder.toString();
+                        composer.p(false);
+                        sg1.b(string4, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, xq.C(composer).l, composer, 0, 0, 131070);
+                    } else {
+                        composer.W(-46457510);
+                    }
+                    composer.p(false);
+                    String state = downloadItem.state;
+                    // The measured text is shown only for "done" items.
+                    if (state.equals("done") && !bb1.b0(downloadItem.measured)) {
+                        composer.W(-30724452);
+                        sg1.b(xq.R(R.string.measured, new Object[]{downloadItem.measured}, composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, xq.C(composer).l, composer, 0, 0, 131070);
+                    } else {
+                        composer.W(-46457510);
+                    }
+                    composer.p(false);
+                    if (!bb1.b0(string)) {
+                        composer.W(-30560555);
+                        jh1 textStyle = xq.C(composer).l;
+                        sg1.b(string, null, ((li) composer.j(ni.a)).a, 0L, null, null, 0L, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
+                    } else {
+                        composer.W(-46457510);
+                    }
+                    composer.p(false);
+                    if (!bb1.b0(downloadItem.note)) {
+                        composer.W(1523039240);
+                        sg1.b(SizeFormatter.formatLabel(downloadItem.note), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, xq.C(composer).l, composer, 0, 0, 131070);
+                    } else {
+                        composer.W(-46457510);
+                    }
+                    composer.p(false);
+                    if (!bb1.b0(downloadItem.error)) {
+                        composer.W(-30320336);
+                        String text = SizeFormatter.formatLabel(downloadItem.error);
+                        jh1 textStyle2 = xq.C(composer).l;
+                        sg1.b(text, null, ((li) composer.j(ni.a)).w, 0L, null, null, 0L, 0L, 0, false, 0, 0, textStyle2, composer, 0, 0, 131066);
+                    } else {
+                        composer.W(-46457510);
+                    }
+                    composer.p(false);
+                    GalleryState result = this.result;
+                    // Save feedback is shown only for finished items. saving wins over an error.
+                    // After that, a single file shows folder/name, several files show their count
+                    // and the first file's folder, and an empty list shows nothing.
+                    if (state.equals("done") && result != null) {
+                        String gallery2 = result.error;
+                        List<GalleryItem> results = result.files;
+                        composer.W(-30150115);
+                        if (result.saving) {
+                            composer.W(1523049337);
+                            sg1.b(xq.Q(R.string.saving, composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, xq.C(composer).l, composer, 0, 0, 131070);
+                            composer.p(false);
+                        } else if (!bb1.b0(gallery2)) {
+                            composer.W(-29985288);
+                            jh1 textStyle3 = xq.C(composer).l;
+                            sg1.b(gallery2, null, ((li) composer.j(ni.a)).w, 0L, null, null, 0L, 0L, 0, false, 0, 0, textStyle3, composer, 0, 0, 131066);
+                            composer.p(false);
+                        } else if (results.size() == 1) {
+                            composer.W(1523057894);
+                            // For example, folder "Movies" and name "a.mp4" give "Movies/a.mp4".
+                            Object[] savedArgs = {new StringBuilder(results.get(0).folder).append("/").append(results.get(0).name).toString()};
+                            String text2 = xq.R(R.string.saved_to, savedArgs, composer);
+                            sg1.b(text2, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, xq.C(composer).l, composer, 0, 0, 131070);
+                            composer.p(false);
+                        } else {
+                            if (results.size() > 1) {
+                                composer.W(1523063227);
+                                Object[] savedArgs2 = {Integer.valueOf(results.size()), results.get(0).folder};
+                                sg1.b(xq.R(R.string.saved_n, savedArgs2, composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, xq.C(composer).l, composer, 0, 0, 131070);
+                            } else {
+                                composer.W(-46457510);
+                            }
+                            composer.p(false);
+                        }
+                    } else {
+                        composer.W(-46457510);
+                    }
+                    composer.p(false);
+                    // The value is read here in the card body and handed to the action row, where
+                    // its integer value keys the cached douyin login check.
+                    gm0 versionState = gt.j(WebCookies.sessionVersion, composer);
+                    gb alignment = new gb((byte) 0);
+                    kb arrangement = new kb(4.0F, alignment);
+                    MainActivity mainActivity = this.activity;
+                    t10 retry = this.onRetry;
+                    int count = this.itemCount;
+                    t10 showAll = this.onShowAll;
+                    t10 dismiss = this.onDismiss;
+                    // The action row is a second instance of this class with kind 1. It carries
+                    // the same callbacks and result, plus the session-version value as extra.
+                    zj actionsContent = i90.P(35832813, new DownloadItemContent(downloadItem, mainActivity, retry, count, showAll, result, dismiss, versionState), composer);
+                    wq.b(null, arrangement, null, null, 0, 0, actionsContent, composer, 1572912);
+                    composer.p(true);
+                } else {
+                    sbs.catcher.R();
+                }
+                return unit;
+            }
+            default: {
+                DownloadItem downloadItem3 = this.item;
+                String type = downloadItem3.type;
+                // This cast holds only for kind 1, where the first constructor stored the gm0
+                // value in extra.
+                ka1 sessionVersion = (gm0) extra;
+                tz rowScope = (tz) obj;
+                d30 composer = (d30) obj2;
+                int changedFlags = (Integer) obj3;
+                int changed2 = (changedFlags & 6) == 0 ? changedFlags | (composer.f(rowScope) ? 4 : 2) : changedFlags;
+                if (composer.O(changed2 & 1, (changed2 & 0x13) != 18)) {
+                    String id = downloadItem3.errorCode;
+                    String platform = downloadItem3.platform;
+                    String status = downloadItem3.state;
+                    // A candidate name exists only for failed items whose errorCode starts with
+                    // "session:". Every other item looks up the empty string.
+                    String sessionName = status.equals("failed") && id.startsWith("session:") ? bb1.e0(id, "session:") : "";
+                    Site site = WebCookies.findSite(sessionName);
+                    // The name is kept only when WebCookies.findSite returns a site. A non-null
+                    // value also hides both platform login buttons below.
+                    String sessionName2 = site != null ? sessionName : null;
+                    MainActivity mainActivity = this.activity;
+                    if (sessionName2 != null) {
+                        composer.W(75598661);
+                        boolean sessionChanged = composer.h(mainActivity) | composer.f(sessionName2);
+                        Object cached = composer.L();
+                        if (sessionChanged || cached == empty) {
+                            cached = new SessionLink(mainActivity, sessionName2, (byte) 20);
+                            composer.f0(cached);
+                        }
+                        t10 onClick = (t10) cached;
+                        zj sessionLabel = i90.P(1561113784, new SessionLabel(sessionName2, mainActivity, (byte) 4), composer);
+                        g2.a(onClick, null, false, null, null, null, null, null, sessionLabel, composer, 805306368, 510);
+                    } else {
+                        composer.W(-1968578091);
+                    }
+                    composer.p(false);
+                    boolean needsLogin;
+                    // needsLogin stays false unless the item failed on douyin and no session name
+                    // was matched.
+                    if (sessionName2 == null && status.equals("failed") && platform.equals("douyin")) {
+                        composer.W(-1950794786);
+                        String error = downloadItem3.error;
+                        int version = ((Number) sessionVersion.getValue()).intValue();
+                        boolean loginChanged = composer.f(error) | composer.d(version);
+                        Object cached = composer.L();
+                        // Bridge.hasSession is queried again only when loginChanged is set or the
+                        // slot still holds gl.a. Otherwise the cached answer is reused, so error
+                        // and version are the only inputs that refresh it.
+                        if (loginChanged || cached == empty) {
+                            cached = !Bridge.hasSession("douyin");
+                            composer.f0(cached);
+                        }
+                        needsLogin = (Boolean) cached;
+                        composer.p(false);
+                    } else {
+                        composer.W(-1950793551);
+                        composer.p(false);
+                        needsLogin = false;
+                    }
+                    if (needsLogin) {
+                        composer.W(75621394);
+                        boolean activityChanged = composer.h(mainActivity);
+                        Object cached = composer.L();
+                        if (activityChanged || cached == empty) {
+                            cached = new LoginAction(mainActivity, (byte) 1);
+                            composer.f0(cached);
+                        }
+                        t10 onClick2 = (t10) cached;
+                        zj loginLabel = i90.P(-619578884, new LoginContent(mainActivity, (byte) 0), composer);
+                        g2.o(onClick2, null, false, null, null, null, loginLabel, composer, 805306368, 510);
+                    } else {
+                        composer.W(-1968578091);
+                    }
+                    composer.p(false);
+                    // Unlike douyin, this button appears for every failed xiaohongshu item without
+                    // a matched session, with no Bridge check.
+                    if (sessionName2 == null && status.equals("failed") && platform.equals("xiaohongshu")) {
+                        composer.W(75629533);
+                        boolean activityChanged = composer.h(mainActivity);
+                        Object cached = composer.L();
+                        if (activityChanged || cached == empty) {
+                            cached = new LoginAction(mainActivity, (byte) 2);
+                            composer.f0(cached);
+                        }
+                        t10 onClick3 = (t10) cached;
+                        zj loginLabel = i90.P(-1130591043, new LoginContent(mainActivity, (byte) 1), composer);
+                        g2.o(onClick3, null, false, null, null, null, loginLabel, composer, 805306368, 510);
+                    } else {
+                        composer.W(-1968578091);
+                    }
+                    composer.p(false);
+                    // onRetry is wired directly rather than cached, and it is shown whenever
+                    // canRetry holds, alongside any session or login buttons.
+                    if (downloadItem3.canRetry()) {
+                        composer.W(75636415);
+                        zj retryLabel = i90.P(-1641603202, new RetryContent(downloadItem3, (byte) 10), composer);
+                        g2.o(this.onRetry, null, false, null, null, null, retryLabel, composer, 805306368, 510);
+                    } else {
+                        composer.W(-1968578091);
+                    }
+                    composer.p(false);
+                    // onShowAll is offered only for "list" entries with itemCount above zero.
+                    if (type.equals("list") && this.itemCount > 0) {
+                        composer.W(75643492);
+                        g2.o(this.onShowAll, null, false, null, null, null, g2.B, composer, 805306368, 510);
+                    } else {
+                        composer.W(-1968578091);
+                    }
+                    composer.p(false);
+                    if (!bb1.b0(downloadItem3.link)) {
+                        composer.W(75647825);
+                        // ItemAction here also captures rowScope. The cached action is therefore
+                        // rebuilt when the rowScope bits of changed2 equal 4, as well as when the
+                        // activity or item changes.
+                        boolean linkChanged = (changed2 & 0xe) == 4 | composer.h(mainActivity) | composer.h(downloadItem3);
+                        Object cached = composer.L();
+                        if (linkChanged || cached == empty) {
+                            cached = new ItemAction(rowScope, mainActivity, downloadItem3);
+                            composer.f0(cached);
+                        }
+                        t10 onClick4 = (t10) cached;
+                        g2.o(onClick4, null, false, null, null, null, g2.C, composer, 805306368, 510);
+                    } else {
+                        composer.W(-1968578091);
+                    }
+                    composer.p(false);
+                    // Exactly one group of trailing buttons is shown. The checks run in this
+                    // order: active, then canResume, then "done", then every other state.
+                    if (downloadItem3.isActive()) {
+                        composer.W(-1949633340);
+                        boolean itemChanged = composer.h(downloadItem3);
+                        Object cached = composer.L();
+                        if (itemChanged || cached == empty) {
+                            cached = new EntryAction(downloadItem3, (byte) 3);
+                            composer.f0(cached);
+                        }
+                        t10 onClick5 = (t10) cached;
+                        g2.o(onClick5, null, false, null, null, null, g2.D, composer, 805306368, 510);
+                        boolean itemChanged2 = composer.h(downloadItem3);
+                        Object cached2 = composer.L();
+                        if (itemChanged2 || cached2 == empty) {
+                            cached2 = new EntryAction(downloadItem3, (byte) 4);
+                            composer.f0(cached2);
+                        }
+                        t10 onClick6 = (t10) cached2;
+                        g2.o(onClick6, null, false, null, null, null, g2.E, composer, 805306368, 510);
+                        composer.p(false);
+                    } else if (downloadItem3.canResume()) {
+                        composer.W(-1949358711);
+                        boolean resumeChanged = composer.h(mainActivity) | composer.h(downloadItem3);
+                        Object cached = composer.L();
+                        if (resumeChanged || cached == empty) {
+                            cached = new ItemAction(mainActivity, downloadItem3, (byte) 0);
+                            composer.f0(cached);
+                        }
+                        t10 onClick7 = (t10) cached;
+                        g2.o(onClick7, null, false, null, null, null, g2.F, composer, 805306368, 510);
+                        boolean itemChanged = composer.h(downloadItem3);
+                        Object cached2 = composer.L();
+                        if (itemChanged || cached2 == empty) {
+                            cached2 = new EntryAction(downloadItem3, (byte) 1);
+                            composer.f0(cached2);
+                        }
+                        t10 onClick8 = (t10) cached2;
+                        g2.o(onClick8, null, false, null, null, null, g2.G, composer, 805306368, 510);
+                        composer.p(false);
+                    } else {
+                        boolean done = status.equals("done");
+                        t10 dismiss = this.onDismiss;
+                        if (done) {
+                            composer.W(-1949068582);
+                            GalleryState galleryState = this.result;
+                            List list = null;
+                            if (galleryState != null) {
+                                list = galleryState.files;
+                            }
+                            // A null gallery state or a null file list is treated as empty, and
+                            // then neither CookieAction button is shown.
+                            List galleryItems = list == null ? ax.e : list;
+                            if (!galleryItems.isEmpty()) {
+                                composer.W(-1948978248);
+                                boolean filesChanged = composer.h(mainActivity) | composer.h(galleryItems);
+                                Object cached = composer.L();
+                                if (filesChanged || cached == empty) {
+                                    cached = new CookieAction(mainActivity, galleryItems, (byte) 0);
+                                    composer.f0(cached);
+                                }
+                                t10 onClick9 = (t10) cached;
+                                g2.o(onClick9, null, false, null, null, null, g2.H, composer, 805306368, 510);
+                                boolean filesChanged2 = composer.h(mainActivity) | composer.h(galleryItems);
+                                Object cached2 = composer.L();
+                                if (filesChanged2 || cached2 == empty) {
+                                    cached2 = new CookieAction(mainActivity, galleryItems, (byte) 1);
+                                    composer.f0(cached2);
+                                }
+                                t10 onClick10 = (t10) cached2;
+                                g2.o(onClick10, null, false, null, null, null, g2.I, composer, 805306368, 510);
+                            } else {
+                                composer.W(-1968578091);
+                            }
+                            composer.p(false);
+                            // The EntryAction kind 2 button needs a gallery state whose error
+                            // passes the check and which is no longer saving.
+                            if (galleryState != null && !bb1.b0(galleryState.error) && !galleryState.saving) {
+                                composer.W(-1948654236);
+                                boolean itemChanged = composer.h(downloadItem3);
+                                Object cached = composer.L();
+                                if (itemChanged || cached == empty) {
+                                    cached = new EntryAction(downloadItem3, (byte) 2);
+                                    composer.f0(cached);
+                                }
+                                t10 onClick11 = (t10) cached;
+                                g2.o(onClick11, null, false, null, null, null, g2.J, composer, 805306368, 510);
+                            } else {
+                                composer.W(-1968578091);
+                            }
+                            composer.p(false);
+                            // In the "done" branch, onDismiss is always the last button, whatever
+                            // the gallery state.
+                            g2.o(dismiss, null, false, null, null, null, g2.K, composer, 805306368, 510);
+                            composer.p(false);
+                        } else {
+                            composer.W(-1948360728);
+                            // List entries skip the ItemAction kind 1 button and get only
+                            // onDismiss.
+                            if (!type.equals("list")) {
+                                composer.W(75698138);
+                                boolean openChanged = composer.h(mainActivity) | composer.h(downloadItem3);
+                                Object cached = composer.L();
+                                if (openChanged || cached == empty) {
+                                    cached = new ItemAction(mainActivity, downloadItem3, (byte) 1);
+                                    composer.f0(cached);
+                                }
+                                t10 onClick12 = (t10) cached;
+                                g2.o(onClick12, null, false, null, null, null, g2.L, composer, 805306368, 510);
+                            } else {
+                                composer.W(-1968578091);
+                            }
+                            composer.p(false);
+                            g2.o(dismiss, null, false, null, null, null, g2.M, composer, 805306368, 510);
+                            composer.p(false);
+                        }
+                    }
+                } else {
+                    sbs.catcher.R();
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+/**
+ * Scroll state whose deltas pass through scrollLogic. All three flags start false.
+ */
+public final class DragState implements ScrollStateSource {
+    public final Transform scrollLogic;
+    public final ScrollScopeImpl dragScope;
+    public final PriorityMutex dragMutex;
+    public final ParcelableValueState isDragging;
+    public final ParcelableValueState isScrollInProgress;
+    public final ParcelableValueState isSettling;
+
+    public DragState(Transform transform) {
+        this.scrollLogic = transform;
+        this.dragScope = new ScrollScopeImpl(this);
+        this.dragMutex = new PriorityMutex();
+        Boolean initial = Boolean.FALSE;
+        this.isDragging = MiscUtils.wrapValue(initial);
+        this.isScrollInProgress = MiscUtils.wrapValue(initial);
+        this.isSettling = MiscUtils.wrapValue(initial);
+    }
+
+    @Override
+    public final boolean isBusy() {
+        // Busy reflects only isDragging, not isSettling or isScrollInProgress.
+        return ((Boolean) this.isDragging.getValue()).booleanValue();
+    }
+
+    @Override
+    public final Object scroll(Priority priority, Callback block, SuspendContinuation continuation) {
+        Object result = PaintModes.withScope(new SuspendBlock(this, priority, block, null, (byte) 4), continuation);
+        // Returns the suspension marker if the block suspended, otherwise tl1.a.
+        return result == SuspendMarker.COROUTINE_SUSPENDED ? result : tl1.a;
+    }
+
+    @Override
+    public final float consumeDelta(float f) {
+        // The transform receives a boxed Float and must return a Number.
+        return ((Number) this.scrollLogic.apply(Float.valueOf(f))).floatValue();
+    }
+}

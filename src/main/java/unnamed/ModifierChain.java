@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * A chain combined through then and walked with foldIn from an initial value.
+ */
+public interface ModifierChain {
+    ModifierChain then(ModifierChain other);
+
+    ChainElement layout(ChainKey receiver);
+
+    Object foldIn(Callback op, Object initial);
+
+    ModifierChain withNode(ChainKey ownerScope);
+}
