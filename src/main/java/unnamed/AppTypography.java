@@ -35,6 +35,8 @@ public final class AppTypography {
     public final jh1 labelLargeEmphasized;
     public final jh1 labelMediumEmphasized;
     public final jh1 labelSmallEmphasized;
+    public final jh1 primaryStyle = TypographyDefaults.bodyMedium;
+    public final jh1 secondaryStyle = TypographyDefaults.bodySmall;
 
     /**
      * Each base field takes the matching TypographyDefaults value, and each Emphasized field is

@@ -96,7 +96,7 @@ public final class DownloadItemContent implements j20 {
                     // composer.p(false) on the same path, including the empty else branches. A new
                     // branch must keep that pairing.
                     composer.W(1522980150);
-                    String sStringResource = SizeFormatter.platformLabel(downloadItem.platform, composer);
+                    String sStringResource = DownloadMessages.localizedString(downloadItem.platform, composer);
                     StringBuilder sb = new StringBuilder(sStringResource);
                     if (type.equals("list")) {
                         composer.W(869999560);
@@ -165,21 +165,21 @@ public final class DownloadItemContent implements j20 {
                         }
                         composer.W(1523014296);
                         StringBuilder stringBuilder = new StringBuilder();
-                        stringBuilder.append(SizeFormatter.formatLabel(downloadItem.phase));
+                        stringBuilder.append(DownloadMessages.localizeMessage(downloadItem.phase));
                         // Byte counts appear only when totalBytes is positive. Otherwise the label
                         // holds just the phase and, if speed is positive, the speed and ETA.
                         if (downloadItem.totalBytes > 0L) {
                             stringBuilder.append(" · ");
-                            stringBuilder.append(SizeFormatter.formatBytes(downloadItem.downloadedBytes));
+                            stringBuilder.append(DownloadMessages.formatSize(downloadItem.downloadedBytes));
                             stringBuilder.append(" / ");
-                            stringBuilder.append(SizeFormatter.formatBytes(downloadItem.totalBytes));
+                            stringBuilder.append(DownloadMessages.formatSize(downloadItem.totalBytes));
                         }
                         if (downloadItem.speed > 0.0d) {
                             composer.W(499038960);
                             stringBuilder.append(" · ");
                             // The fractional part of speed is dropped before formatting, so 1536.9
                             // is formatted as 1536.
-                            String sF = SizeFormatter.formatBytes((long) downloadItem.speed);
+                            String sF = DownloadMessages.formatSize((long) downloadItem.speed);
                             int eta = downloadItem.etaSeconds;
                             // Under an hour the ETA prints as m:ss, otherwise as h:mm:ss. For
                             // example, 125 gives "2:05" and 3725 gives "1:02:05".
@@ -215,14 +215,14 @@ public final class DownloadItemContent implements j20 {
                     composer.p(false);
                     if (!bb1.b0(downloadItem.note)) {
                         composer.W(1523039240);
-                        sg1.b(SizeFormatter.formatLabel(downloadItem.note), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, xq.C(composer).l, composer, 0, 0, 131070);
+                        sg1.b(DownloadMessages.localizeMessage(downloadItem.note), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, xq.C(composer).l, composer, 0, 0, 131070);
                     } else {
                         composer.W(-46457510);
                     }
                     composer.p(false);
                     if (!bb1.b0(downloadItem.error)) {
                         composer.W(-30320336);
-                        String text = SizeFormatter.formatLabel(downloadItem.error);
+                        String text = DownloadMessages.localizeMessage(downloadItem.error);
                         jh1 textStyle2 = xq.C(composer).l;
                         sg1.b(text, null, ((li) composer.j(ni.a)).w, 0L, null, null, 0L, 0L, 0, false, 0, 0, textStyle2, composer, 0, 0, 131066);
                     } else {
@@ -235,9 +235,9 @@ public final class DownloadItemContent implements j20 {
                     // and the first file's folder, and an empty list shows nothing.
                     if (state.equals("done") && result != null) {
                         String gallery2 = result.error;
-                        List<GalleryItem> results = result.files;
+                        List<GalleryItem> results = result.items;
                         composer.W(-30150115);
-                        if (result.saving) {
+                        if (result.pending) {
                             composer.W(1523049337);
                             sg1.b(xq.Q(R.string.saving, composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, xq.C(composer).l, composer, 0, 0, 131070);
                             composer.p(false);
@@ -269,7 +269,7 @@ public final class DownloadItemContent implements j20 {
                     composer.p(false);
                     // The value is read here in the card body and handed to the action row, where
                     // its integer value keys the cached douyin login check.
-                    gm0 versionState = gt.j(WebCookies.sessionVersion, composer);
+                    gm0 versionState = gt.j(WebCookies.changeCount, composer);
                     gb alignment = new gb((byte) 0);
                     kb arrangement = new kb(4.0F, alignment);
                     MainActivity mainActivity = this.activity;
@@ -283,7 +283,7 @@ public final class DownloadItemContent implements j20 {
                     wq.b(null, arrangement, null, null, 0, 0, actionsContent, composer, 1572912);
                     composer.p(true);
                 } else {
-                    sbs.catcher.R();
+                    composer.R();
                 }
                 return unit;
             }
@@ -462,7 +462,7 @@ public final class DownloadItemContent implements j20 {
                             GalleryState galleryState = this.result;
                             List list = null;
                             if (galleryState != null) {
-                                list = galleryState.files;
+                                list = galleryState.items;
                             }
                             // A null gallery state or a null file list is treated as empty, and
                             // then neither CookieAction button is shown.
@@ -491,7 +491,7 @@ public final class DownloadItemContent implements j20 {
                             composer.p(false);
                             // The EntryAction kind 2 button needs a gallery state whose error
                             // passes the check and which is no longer saving.
-                            if (galleryState != null && !bb1.b0(galleryState.error) && !galleryState.saving) {
+                            if (galleryState != null && !bb1.b0(galleryState.error) && !galleryState.pending) {
                                 composer.W(-1948654236);
                                 boolean itemChanged = composer.h(downloadItem3);
                                 Object cached = composer.L();
@@ -532,7 +532,7 @@ public final class DownloadItemContent implements j20 {
                         }
                     }
                 } else {
-                    sbs.catcher.R();
+                    composer.R();
                 }
                 return unit;
             }

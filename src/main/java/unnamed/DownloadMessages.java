@@ -234,8 +234,8 @@ public abstract class DownloadMessages {
         composer.X(619866819);
         int dirty = changed | (composer.f(activity) ? 4 : 2);
         if (composer.O(dirty & 1, (dirty & 3) != 2)) {
-            MutableValue tasksState = FlowStates.collect(TaskStore.tasks, composer);
-            MutableValue filesState = FlowStates.collect(TaskFileIndex.filesByTask, composer);
+            MutableValue tasksState = FlowStates.collect(TorrentManager.torrentsState, composer);
+            MutableValue filesState = FlowStates.collect(GalleryCache.lock, composer);
             Object[] queryKeys = new Object[0];
             Object queryFactory = composer.L();
             EmptyMarker empty = ComposerSlots.EMPTY;
@@ -289,10 +289,10 @@ public abstract class DownloadMessages {
                 composer.f0(showHelpSlot);
             }
             MutableValue showHelp = (MutableValue) showHelpSlot;
-            MutableValue statusState = FlowStates.collect(AppState.status, composer);
-            MutableValue queueState = FlowStates.collect(AppState.queue, composer);
-            ValueHolder infoTaskState = FlowStates.collect(AppState.infoTask, composer);
-            ActivityModel model = (ActivityModel) activity.model.getValue();
+            MutableValue statusState = FlowStates.collect(MeteredGuard.networkMetered, composer);
+            MutableValue queueState = FlowStates.collect(MeteredGuard.pauses, composer);
+            MutableValue infoTaskState = FlowStates.collect(MeteredGuard.pendingPrompt, composer);
+            LinkPrompt model = (LinkPrompt) activity.pendingPrompt.getValue();
             ClipboardHandle clipboard = (ClipboardHandle) composer.j(UiLocals.clipboard);
             FocusTracker focusTracker = FocusTrackers.remember(composer);
             Boolean focused = focusTracker.focused.current();
@@ -353,10 +353,10 @@ public abstract class DownloadMessages {
                 composer.W(-1899146453);
             } else {
                 composer.W(-1899146452);
-                TaskFiles files = (TaskFiles) ((Map) filesState.getValue()).get(pending.id);
+                GalleryState files = (GalleryState) ((Map) filesState.getValue()).get(pending.id);
                 // hasFiles is false both when filesState has no entry for the task and when its
                 // entry lists no files. Both buttons and the message get this same value.
-                boolean hasFiles = files != null && !files.files.isEmpty();
+                boolean hasFiles = files != null && !files.items.isEmpty();
                 Object closeDialog = composer.L();
                 if (closeDialog == empty) {
                     closeDialog = new StateReset(pendingTask, (byte) 12);
@@ -384,7 +384,7 @@ public abstract class DownloadMessages {
         state.setValue(value);
     }
 
-    public static final void taskCard(MainActivity activity, DownloadTask task, TaskFiles files, String message, int index,
+    public static final void taskCard(MainActivity activity, DownloadTask task, GalleryState files, String message, int index,
             Action onOpen, Action onAction, Action onRemove, d30 composer, int changed) {
         composer.X(73708256);
         int dirty = changed | (composer.h(activity) ? 4 : 2) | (composer.h(task) ? 32 : 16)
@@ -394,7 +394,7 @@ public abstract class DownloadMessages {
         if (composer.O(dirty & 1, (0x492493 & dirty) != 4793490)) {
             Cards.card(Modifiers.fillWidth, null, null, null,
                     Objects2.composableLambda(-1559307950,
-                            new TaskCardContent(task, message, files, activity, onOpen, index, onAction, onRemove), composer),
+                            new DownloadItemContent(task, message, files, activity, onOpen, index, onAction, onRemove), composer),
                     composer, 196614, 30);
         } else {
             composer.R();

@@ -89,7 +89,7 @@ public final class GalleryCache {
                 final ArrayList<GalleryItem> result = new ArrayList<>();
                 // Iterates indices 0 until items.length(), so an empty array adds nothing.
                 final IndexIterator indices = (IndexIterator) BoundaryFinder.until(0, items.length()).iterator();
-                while (indices.hasMore) {
+                while (indices.hasNext) {
                     final JSONObject itemJson = items.getJSONObject(indices.nextInt());
                     result.add(new GalleryItem(
                             Objects.requireNonNull(itemJson.getString("uri")),
@@ -379,7 +379,7 @@ public final class GalleryCache {
             );
         }
 
-        final String dirStr = (String) target.directory;
+        final String dirStr = (String) target.first;
 
         // 3. Build relative path: <directory>/Catcher/<folder>, skipping empty parts
         final ArrayList<String> parts = new ArrayList<>();
@@ -410,7 +410,7 @@ public final class GalleryCache {
             // cleared.
             values.put(MediaStore.MediaColumns.IS_PENDING, 1);
 
-            final Uri uri = resolver.insert((Uri) target.collection, values);
+            final Uri uri = resolver.insert((Uri) target.second, values);
             if (uri != null) {
                 try {
                     final long copied;
@@ -470,8 +470,7 @@ public final class GalleryCache {
                         )
                 );
             }
-            // The insert returned no row. This is reported, and null is returned instead of
-            // throwing.
+            // The insert returned no row. reportError throws, so the copy fails with this message.
             Failures.reportError("MediaStore insert failed");
             return null;
         }

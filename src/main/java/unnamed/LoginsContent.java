@@ -99,7 +99,7 @@ public final class LoginsContent implements Callback {
                 NodeUpdates.setDefault(composer, attach);
                 NodeSetter setModifier = LayoutNodeFactories.setModifier;
                 NodeUpdates.set(setModifier, composer, itemModifier);
-                String key = site.key;
+                String key = site.id;
                 String label = LifecycleUtils.siteLabel(context, key);
                 Boolean yes = Boolean.TRUE;
                 boolean hasSaved = Objects2.equals(this.savedLogins.get(key), yes);
@@ -165,7 +165,7 @@ public final class LoginsContent implements Callback {
                     // Rebuilt only when context or site changes, or when nothing is remembered
                     // yet.
                     if (clearChanged || onClear == empty) {
-                        onClear = new SavedLoginsAction(context, site, this.passwords, showAbout, this.expandedState);
+                        onClear = new LoginDataClearer(context, site, this.passwords, showAbout, this.expandedState);
                         composer.updateRememberedValue(onClear);
                     }
                     Tokens.button((Supplier) onClear, null, false, null, null, null, LoginsLambdas.siteActionLabel, composer, 805306368, 510);

@@ -1,3 +1,5 @@
+@file:JvmName("MiscUtils")
+
 package unnamed
 
 import android.content.Context
@@ -36,7 +38,9 @@ import kotlin.math.min
 import org.json.JSONException
 import sbs.catcher.DownloadService
 
-var enabled: Boolean = false
+@JvmField var enabled: Boolean = false
+
+@JvmField val typography: LocalKey = mk1.a
 
 /** Creates an iterator whose elements are produced by running [block] as a coroutine. */
 fun createFromInput(block: Callback): SequenceIterator {
@@ -373,9 +377,9 @@ fun TrackedItem?.updateStateMap() {
 fun runProbe(context: Context, name: String, arg: String?, log: ProbeLog) {
     when (name) {
         "ytdlp" -> {
-            NativeBinaryInstaller.install(context, log)
-            val ytdlp = NativeBinaryInstaller.binaryPath(context, "yt-dlp")
-            val jsRuntime = "quickjs:" + NativeBinaryInstaller.binaryPath(context, "qjs")
+            NativeBinaryInstaller.INSTANCE.installBinaries(context, log)
+            val ytdlp = NativeBinaryInstaller.getBinaryPath(context, "yt-dlp")
+            val jsRuntime = "quickjs:" + NativeBinaryInstaller.getBinaryPath(context, "qjs")
             // The binaries are installed before arg is checked, so a missing arg still installs
             // them.
             if (arg == null) {
@@ -401,41 +405,41 @@ fun runProbe(context: Context, name: String, arg: String?, log: ProbeLog) {
             if (arg == null) {
                 error("arg needed")
             }
-            val ids = DownloadQueue.enqueue(context, arg, false).map { it.id }.toSet()
+            val ids = TorrentManager.addMagnet(context, arg, false).map { it.id }.toSet()
             log.log("submitted ${ids.size} task(s)")
             val lastLog = HashMap<String, String>()
             // Polls for up to 30 minutes. Progress is shown in whole MB by integer division, so
             // 2_500_000 bytes shows as 2.
             val deadline = System.currentTimeMillis() + 30 * 60_000L
             while (System.currentTimeMillis() < deadline) {
-                val tasks = (DownloadQueue.tasks.value as Iterable<DownloadTask>).filter {
+                val tasks = (TorrentManager.torrentsState.value as Iterable<DownloadItem>).filter {
                     it.id in ids
                 }
                 for (t in tasks) {
-                    val key = t.status + " " + t.detail
+                    val key = t.state + " " + t.phase
                     // A task is logged only when its status or detail text changes.
                     if (lastLog[t.id] == key) continue
                     lastLog[t.id] = key
                     val p = t.downloadedBytes / 1_000_000; val tot = t.totalBytes / 1_000_000
-                    log.log("${t.name} [${t.status}] ${t.detail} $p/$tot MB ${t.note}")
+                    log.log("${t.title} [${t.state}] ${t.phase} $p/$tot MB ${t.note}")
                 }
-                if (tasks.isNotEmpty() && tasks.any { it.isRunning() }) {
+                if (tasks.isNotEmpty() && tasks.any { it.isActive() }) {
                     Thread.sleep(1_000)
                 } else {
                     // Short pause once no task is running, before the final report.
                     Thread.sleep(1_500)
                     for (t in tasks) {
                         log.log("title=${t.title} quality=${t.quality}")
-                        val gal = MediaStoreSaver.resultFor(t.id)
+                        val gal = GalleryCache.INSTANCE.get(t.id)
                         if (gal != null) {
                             val errors = gal.error
-                            for (f in gal.files) log.log("  saved ${f.folder}/${f.name} ${f.uri}")
+                            for (f in gal.items) log.log("  saved ${f.folder}/${f.name} ${f.uri}")
                             if (errors.length > 0) log.log("  gallery error $errors")
                         }
                     }
                     // Fails unless every submitted task ends with status "done". If none of the
                     // ids appear in the queue, it returns without error.
-                    if (tasks.isNotEmpty() && tasks.any { it.status != "done" }) {
+                    if (tasks.isNotEmpty() && tasks.any { it.state != "done" }) {
                         error("not all tasks finished")
                     }
                     return
@@ -450,7 +454,7 @@ fun runProbe(context: Context, name: String, arg: String?, log: ProbeLog) {
 fun startDownloadServiceIfNeeded(context: Context) {
     // Starts the service only when it is not already running and some task is running.
     if (DownloadService.running) return
-    val active = (DownloadQueue.tasks.value as Iterable<DownloadTask>).any { it.isRunning() }
+    val active = (TorrentManager.torrentsState.value as Iterable<DownloadItem>).any { it.isActive() }
     if (!active) return
     // Any failure to start the service is ignored. This includes platform restrictions on starting
     // foreground services from the background.
@@ -1023,21 +1027,21 @@ fun composeMultiPanel(
         val headerChanged = (dirty and 0x70) == 32
         var headerValue = composer.rememberedValue()
         if (headerChanged || headerValue === ComposeSlots.EMPTY) {
-            headerValue = ComposableBlock(605195056, true, SlotLambda(headerSlot, 7))
+            headerValue = ComposableBlock(605195056, true, headerSlot)
             composer.updateRememberedValue(headerValue)
         }
         val header = headerValue as Callback
         val bodyChanged = (dirty and 0x1c00) == 2048
         var bodyValue = composer.rememberedValue()
         if (bodyChanged || bodyValue === ComposeSlots.EMPTY) {
-            bodyValue = ComposableBlock(418899191, true, SlotLambda(bodySlot, 6))
+            bodyValue = ComposableBlock(418899191, true, bodySlot)
             composer.updateRememberedValue(bodyValue)
         }
         val body = bodyValue as Callback
         val actionChanged = (0xe000 and dirty) == 16384
         var actionValue = composer.rememberedValue()
         if (actionChanged || actionValue === ComposeSlots.EMPTY) {
-            actionValue = ComposableBlock(338600263, true, SlotLambda(actionSlot, 5))
+            actionValue = ComposableBlock(338600263, true, actionSlot)
             composer.updateRememberedValue(actionValue)
         }
         val action = actionValue as Callback
@@ -1051,7 +1055,7 @@ fun composeMultiPanel(
         val footerChanged = (dirty and 0x380000) == 1048576
         var footerValue = composer.rememberedValue()
         if (footerChanged || footerValue === ComposeSlots.EMPTY) {
-            footerValue = ComposableBlock(-1731662488, true, SlotLambda(footerSlot, 4))
+            footerValue = ComposableBlock(-1731662488, true, footerSlot)
             composer.updateRememberedValue(footerValue)
         }
         val footer = footerValue as Callback

@@ -18,6 +18,9 @@ public abstract class ServiceModule {
 
    public abstract rk0 getSource(sk0 source);
 
+   public void extract(StateTable reference) {
+   }
+
    public abstract Handle attach(s7 settings);
 
    public abstract void bindEvents(Events2 events);

@@ -45,7 +45,7 @@ public final class ToolbarActionHandler implements j20 {
                     // with 245758 as the last argument instead of 262142.
                     sg1.b(StringResources.getString(R.string.paste_download, c), null, 0L, 0L, null, null, 0L, 0L, 0, false, 1, 0, null, c, 0, 24576, 245758);
                 } else {
-                    sbs.catcher.R();
+                    c.R();
                 }
 
                 return unit;
@@ -54,7 +54,7 @@ public final class ToolbarActionHandler implements j20 {
                 if (c.O(i & 1, (i & 17) != 16 ? true : false)) {
                     sg1.b(StringResources.getString(R.string.clip_download, c), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
                 } else {
-                    sbs.catcher.R();
+                    c.R();
                 }
 
                 return unit;
@@ -63,7 +63,7 @@ public final class ToolbarActionHandler implements j20 {
                 if (c.O(i & 1, (i & 17) != 16 ? true : false)) {
                     sg1.b(StringResources.getString(R.string.download, c), null, 0L, 0L, null, null, 0L, 0L, 0, false, 1, 0, null, c, 0, 24576, 245758);
                 } else {
-                    sbs.catcher.R();
+                    c.R();
                 }
 
                 return unit;
@@ -72,7 +72,7 @@ public final class ToolbarActionHandler implements j20 {
                 if (c.O(i & 1, (i & 17) != 16 ? true : false)) {
                     sg1.b(StringResources.getString(R.string.clear_finished, c), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
                 } else {
-                    sbs.catcher.R();
+                    c.R();
                 }
 
                 return unit;
@@ -83,7 +83,7 @@ public final class ToolbarActionHandler implements j20 {
                     // read through c.j(mk1.a), and 48.
                     sg1.b(StringResources.getString(R.string.empty, c), hp.J(styles, 0.0F, 24.0F, 1), 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((AppTypography) c.j(mk1.a)).bodyMedium, c, 48, 0, 131068);
                 } else {
-                    sbs.catcher.R();
+                    c.R();
                 }
 
                 return unit;
@@ -94,7 +94,7 @@ public final class ToolbarActionHandler implements j20 {
                     // with 131064 as the last argument.
                     sg1.b(StringResources.getString(R.string.save_where, c), hp.J(styles, 0.0F, 16.0F, 1), ((Dimens) c.j(ni.a)).spacing, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((AppTypography) c.j(mk1.a)).bodySmall, c, 48, 0, 131064);
                 } else {
-                    sbs.catcher.R();
+                    c.R();
                 }
 
                 return unit;
@@ -103,7 +103,7 @@ public final class ToolbarActionHandler implements j20 {
                 if (c.O(i & 1, (i & 17) != 16 ? true : false)) {
                     sg1.b(StringResources.getString(R.string.remove, c), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
                 } else {
-                    sbs.catcher.R();
+                    c.R();
                 }
 
                 return unit;
@@ -112,7 +112,7 @@ public final class ToolbarActionHandler implements j20 {
                 if (c.O(i & 1, (i & 17) != 16 ? true : false)) {
                     sg1.b(StringResources.getString(R.string.cancel, c), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
                 } else {
-                    sbs.catcher.R();
+                    c.R();
                 }
 
                 return unit;
@@ -121,7 +121,7 @@ public final class ToolbarActionHandler implements j20 {
                 if (c.O(i & 1, (i & 17) != 16 ? true : false)) {
                     sg1.b(StringResources.getString(R.string.remove_keep, c), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
                 } else {
-                    sbs.catcher.R();
+                    c.R();
                 }
 
                 return unit;
@@ -130,7 +130,7 @@ public final class ToolbarActionHandler implements j20 {
                 if (c.O(i & 1, (i & 17) != 16 ? true : false)) {
                     sg1.b(StringResources.getString(R.string.update_download, c), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
                 } else {
-                    sbs.catcher.R();
+                    c.R();
                 }
 
                 return unit;
@@ -139,7 +139,7 @@ public final class ToolbarActionHandler implements j20 {
                 if (c.O(i & 1, (i & 17) != 16 ? true : false)) {
                     sg1.b(StringResources.getString(R.string.ok, c), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
                 } else {
-                    sbs.catcher.R();
+                    c.R();
                 }
 
                 return unit;
@@ -150,7 +150,7 @@ public final class ToolbarActionHandler implements j20 {
                     // the other.
                     sg1.b(StringResources.getString(R.string.cancel, c), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
                 } else {
-                    sbs.catcher.R();
+                    c.R();
                 }
 
                 return unit;
@@ -162,7 +162,7 @@ public final class ToolbarActionHandler implements j20 {
                     // remove_delete.
                     sg1.b(StringResources.getString(Build.VERSION.SDK_INT >= 30 ? R.string.remove_trash : R.string.remove_delete, c), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
                 } else {
-                    sbs.catcher.R();
+                    c.R();
                 }
 
                 return unit;

@@ -87,7 +87,7 @@ public final class TorrentManager {
         while (it.hasNext()) {
             registerTorrent(it.next());
         }
-        NodeUtils.startDownloadServiceIfNeeded(context);
+        MiscUtils.startDownloadServiceIfNeeded(context);
         return added;
     }
 
@@ -126,7 +126,7 @@ public final class TorrentManager {
             linksJson.getClass();
             item = LifecycleUtils.parseDownload(new JSONObject(linksJson));
             registerTorrent(item);
-            NodeUtils.startDownloadServiceIfNeeded(context);
+            MiscUtils.startDownloadServiceIfNeeded(context);
         } finally {
             output.delete();
         }
@@ -139,10 +139,10 @@ public final class TorrentManager {
      */
     public static void registerTorrent(DownloadItem item) {
         synchronized (torrents) {
-            torrents.put(item.hash, item);
+            torrents.put(item.id, item);
         }
         publishState();
-        String hash = item.hash;
+        String hash = item.id;
         // On metered networks, large running downloads are paused unless the user allowed them.
         if (MeteredGuard.enabled && (Boolean) MeteredGuard.networkMetered.getValue()) {
             Context context = MeteredGuard.appContext;
@@ -182,11 +182,11 @@ public final class TorrentManager {
                 // The placeholder is stored and persisted before the notifier is queued, so
                 // registering the same finished hash again returns here. Downloads with no files
                 // are never recorded.
-                if (entries.get(item.hash) != null || item.files.isEmpty()) {
+                if (entries.get(item.id) != null || item.filePaths.isEmpty()) {
                     return;
                 }
-                entries.put(item.hash, new GalleryEntry(Empties.LIST, null, 2));
-                GalleryCache.persist();
+                entries.put(item.id, new GalleryEntry(Empties.LIST, null, 2));
+                GalleryCache.INSTANCE.save(appContext);
             }
             executor.execute(new DoneNotifier(item, (byte) 0));
         }
@@ -205,7 +205,7 @@ public final class TorrentManager {
             Objects2.throwUninitialized("app");
             throw null;
         }
-        cache.forget(context, hash);
+        cache.remove(context, hash);
         synchronized (torrents) {
             torrents.remove(hash);
         }

@@ -72,7 +72,7 @@ public final class UpdateBanner implements Callback {
                         composer.p(false);
                     }
                 } else {
-                    sbs.catcher.R();
+                    composer.R();
                 }
                 return unit;
             default:
@@ -97,7 +97,7 @@ public final class UpdateBanner implements Callback {
                         composer3.W(-1295191433);
                         // Arguments go in this order: new version, formatted size, current
                         // version. The update_new format must expect them in that order.
-                        resolve = ActivityGuard.formatString(R.string.update_new, new Object[]{info.version, DownloadMessages.formatBytes(info.size), currentVersion}, composer3);
+                        resolve = ActivityGuard.formatString(R.string.update_new, new Object[]{info.version, DownloadMessages.formatSize(info.size), currentVersion}, composer3);
                         composer3.p(false);
                     } else {
                         composer3.W(-1295188294);
@@ -106,7 +106,7 @@ public final class UpdateBanner implements Callback {
                     }
                     sg1.b(resolve, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
                 } else {
-                    sbs.catcher.R();
+                    composer3.R();
                 }
                 return unit;
         }

@@ -5,7 +5,7 @@ import org.json.JSONObject;
 
 import sbs.catcher.core.bridge.Events;
 
-import unnamed.SiteLabels;
+import unnamed.LifecycleUtils;
 import unnamed.TorrentManager;
 
 // Forwards task updates from the core bridge to TorrentManager.
@@ -14,6 +14,6 @@ public final class Core$init$3 implements Events {
     public void onTask(String str) throws JSONException {
         // The payload must be a JSON object. Malformed text throws JSONException back to the
         // bridge.
-        TorrentManager.putTask(SiteLabels.fromJson(new JSONObject(str)));
+        TorrentManager.registerTorrent(LifecycleUtils.parseDownload(new JSONObject(str)));
     }
 }

@@ -75,8 +75,8 @@ public final class DownloadService extends Service {
         // Only active tasks feed the count in the title, the label and the progress.
         for (DownloadItem t : items) if (t.isActive()) active.add(t);
         long down = 0, tot = 0;
-        for (DownloadItem t : active) down += t.downloaded;
-        for (DownloadItem t : active) tot += t.total;
+        for (DownloadItem t : active) down += t.downloadedBytes;
+        for (DownloadItem t : active) tot += t.totalBytes;
         NotifBuilder b = new NotifBuilder(this, "progress");
         b.notification.icon = R.drawable.ic_stat_download;
         b.contentTitle = NotifBuilder.clip(getString(R.string.n_running, active.size()));
@@ -129,7 +129,7 @@ public final class DownloadService extends Service {
             if (t.isActive()) {
                 activeIds.add(t.id);
             } else if (activeIds.remove(t.id)) {
-                if (t.status.equals("done")) doneCount++;
+                if (t.state.equals("done")) doneCount++;
             }
         }
         boolean anyActive = false;

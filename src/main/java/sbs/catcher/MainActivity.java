@@ -48,7 +48,7 @@ import unnamed.ResultHandler;
 import unnamed.ResultLauncher;
 import unnamed.SaveThread;
 import unnamed.SenderRequest;
-import unnamed.SiteStore;
+import unnamed.MeteredGuard;
 import unnamed.StringResources;
 import unnamed.StringUtils;
 import unnamed.TorrentManager;
@@ -65,6 +65,7 @@ public final class MainActivity extends BaseActivity {
     public final ResultLauncher storagePermissionLauncher;
     public final ResultLauncher deleteRequestLauncher;
     public final ResultLauncher intentLauncher;
+    public static final int DEFAULT_FLAG = 0;
 
     public MainActivity() {
         super();
@@ -98,7 +99,7 @@ public final class MainActivity extends BaseActivity {
     public final void removeEntry(DownloadItem item, boolean deleteFiles) {
         GalleryCache galleryCache = GalleryCache.INSTANCE;
         String id = item.id;
-        GalleryState state = galleryCache.getState(id);
+        GalleryState state = galleryCache.get(id);
         List files = state != null ? state.items : null;
         List files2 = files != null ? files : EmptyCollections.EMPTY;
         if (deleteFiles && !files2.isEmpty()) {
@@ -166,9 +167,9 @@ public final class MainActivity extends BaseActivity {
     public final void retryEntry(DownloadItem item) {
         String id = item.id;
         try {
-            SiteStore.mark(id, true);
+            MeteredGuard.setAllowed(id, true);
             Bridge.retry(id);
-            MiscUtils.startDownloadService(this);
+            MiscUtils.startDownloadServiceIfNeeded(this);
         }
         catch (Throwable t) {
             String message = t.getMessage();
@@ -332,19 +333,23 @@ public final class MainActivity extends BaseActivity {
             }
         }
         final TorrentManager instance = TorrentManager.INSTANCE;
-        // Engine setup runs once per process, guarded by active under the TorrentManager lock. It
+        // Engine setup runs once per process, guarded by ready under the TorrentManager lock. It
         // uses the application context rather than this activity.
         synchronized (instance) {
-            if (!TorrentManager.active) {
+            if (!TorrentManager.ready) {
                 Context context = this.getApplicationContext();
                 TorrentManager.appContext = context;
                 final NativeBinaryInstaller instance2 = NativeBinaryInstaller.INSTANCE;
                 Context appContext = TorrentManager.appContext;
                 // Binaries are installed before resolvePath looks them up below.
-                instance2.installBinaries(appContext, new InstallCallback((byte) 14));
+                try {
+                    instance2.installBinaries(appContext, new InstallCallback((byte) 14));
+                } catch (Exception e) {
+                    throw sneakyThrow(e);
+                }
                 GalleryCache galleryCache = GalleryCache.INSTANCE;
                 Context context2 = TorrentManager.appContext;
-                galleryCache.init(context2);
+                galleryCache.load(context2);
                 Engines engines = new Engines();
                 engines.setFFmpeg(TorrentManager.resolvePath("ffmpeg"));
                 engines.setFFprobe(TorrentManager.resolvePath("ffprobe"));
@@ -375,13 +380,13 @@ public final class MainActivity extends BaseActivity {
 
                 Bridge.start(dataDir, outputDirString, engines, new Core$init$3(), new Core$init$4());
 
-                // active is set only after Bridge.start returns, so a throw from start leaves
+                // ready is set only after Bridge.start returns, so a throw from start leaves
                 // setup to be retried by the next onCreate.
-                TorrentManager.active = true;
+                TorrentManager.ready = true;
                 Context context8 = TorrentManager.appContext;
-                SiteStore.init(context8);
+                MeteredGuard.init(context8);
                 // Downloads already known to the bridge are registered with TorrentManager.
-                for (final Object item : LifecycleUtils.fromJson(Bridge.list())) {
+                for (final Object item : LifecycleUtils.parseDownloads(Bridge.list())) {
                     TorrentManager.registerTorrent((DownloadItem) item);
                 }
             }

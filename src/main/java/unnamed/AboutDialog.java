@@ -1,0 +1,36 @@
+package unnamed;
+
+import sbs.catcher.R;
+
+/**
+ * The About screen's notice dialog. As a lambda, chosen by kind: 0 its OK button, 1 a text of the
+ * string resource held in subject.
+ */
+public final class AboutDialog implements Callback {
+    public final Object subject;
+    public final byte kind;
+
+    public AboutDialog(Object subject, byte kind) {
+        this.subject = subject;
+        this.kind = kind;
+    }
+
+    public static final void show(Action onDismiss, UiComposer composer, int changed) {
+        d30 c = (d30) composer;
+        AlertDialogs.alert(onDismiss, Objects2.composableLambda(-427019570, new AboutDialog(onDismiss, (byte) 0), c), null, null, null,
+                Objects2.composableLambda(-427019571, new AboutDialog(R.string.about_notice_title, (byte) 1), c),
+                Objects2.composableLambda(-427019572, new AboutDialog(R.string.about_notice, (byte) 1), c),
+                0L, 0L, 0L, 0L, null, c, 0, 0);
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        d30 composer = (d30) composerArg;
+        if (this.kind == 0) {
+            Buttons.button((t10) this.subject, null, true, null, null, null, new ToolbarActionHandler((byte) 10), composer, 805306368, 510);
+        } else {
+            sg1.b(StringResources.getString((Integer) this.subject, composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+        }
+        return tl1.a;
+    }
+}

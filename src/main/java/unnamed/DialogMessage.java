@@ -1,0 +1,28 @@
+package unnamed;
+
+import sbs.catcher.MainActivity;
+import sbs.catcher.R;
+
+/** Question of the remove dialog; it names the choice about files only when there are some. */
+public final class DialogMessage implements i20 {
+    public final boolean hasFiles;
+    public final MainActivity activity;
+
+    public DialogMessage(boolean hasFiles, MainActivity activity) {
+        this.hasFiles = hasFiles;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object f(Object composerArg, Object changedArg) {
+        d30 composer = (d30) composerArg;
+        int changed = (Integer) changedArg;
+        if (composer.O(changed & 1, (changed & 3) != 2)) {
+            String text = this.activity.getString(this.hasFiles ? R.string.g_remove_ask_files : R.string.g_remove_ask);
+            sg1.b(text, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+        } else {
+            composer.R();
+        }
+        return tl1.a;
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import sbs.catcher.core.bridge.Bridge;
+
+/**
+ * Actions of one download. Kind 0 is the progress bar's value (downloaded / total), 1 and 4 cancel,
+ * 2 saves the files to the gallery again, 3 pauses.
+ */
+public final class EntryAction implements t10 {
+    public final DownloadItem item;
+    public final byte kind;
+
+    public EntryAction(DownloadItem item, byte kind) {
+        this.item = item;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object a() {
+        DownloadItem item = this.item;
+        switch (this.kind) {
+            case 0:
+                return Float.valueOf((float) item.downloadedBytes / item.totalBytes);
+            case 2:
+                // The same hand-off as a download that has just finished.
+                TorrentManager.executor.execute(new DoneNotifier(item, (byte) 0));
+                return tl1.a;
+            case 3:
+                Bridge.pause(item.id);
+                return tl1.a;
+            default:
+                Bridge.cancel(item.id);
+                return tl1.a;
+        }
+    }
+}

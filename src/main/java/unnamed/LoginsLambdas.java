@@ -1,0 +1,57 @@
+package unnamed;
+
+import java.util.HashMap;
+import java.util.List;
+
+import sbs.catcher.MainActivity;
+import sbs.catcher.core.bridge.Bridge;
+
+// The logins part of the settings dialog, and its clear buttons' labels.
+public final class LoginsLambdas {
+    public static final Object siteActionLabel = new LinkAction(null, (byte) 0);
+    public static final Object bottomActionLabel = new LinkAction(null, (byte) 1);
+
+    public static final void logins(MainActivity activity, d30 composer) {
+        composer.W(1614069180);
+        // A session saved or cleared anywhere brings a new pass, which reads the states again.
+        gt.j(WebCookies.changeCount, composer);
+        Object empty = ComposerConstants.EMPTY;
+        Object passwords = composer.L();
+        if (passwords == empty) {
+            passwords = new PasswordMap();
+            composer.f0(passwords);
+        }
+        Object somethingLeft = composer.L();
+        if (somethingLeft == empty) {
+            somethingLeft = new StateBox(Boolean.FALSE);
+            composer.f0(somethingLeft);
+        }
+        Object refreshCounter = composer.L();
+        if (refreshCounter == empty) {
+            refreshCounter = new StateBox(0);
+            composer.f0(refreshCounter);
+        }
+        Object controller = composer.L();
+        if (controller == empty) {
+            controller = new ContentSupplier(null, activity, somethingLeft, (byte) 0);
+            composer.f0(controller);
+        }
+        // A site is saved when the core has its session, and page-only when just the WebView has
+        // its cookies.
+        HashMap savedLogins = new HashMap();
+        HashMap pagesOnly = new HashMap();
+        List cookies = WebCookies.readCookies(activity);
+        for (Object item : WebCookies.sites) {
+            Site site = (Site) item;
+            savedLogins.put(site.id, Bridge.hasSession(site.id));
+            boolean page = false;
+            for (Object cookie : cookies == null ? EmptyCollections.LIST : cookies) {
+                page |= WebCookies.belongsTo(site, ((StoredCookie) cookie).domain);
+            }
+            pagesOnly.put(site.id, page);
+        }
+        new LoginsContent(activity, activity, (Supplier) controller, savedLogins, pagesOnly, (PasswordMap) passwords,
+                (StateBox) somethingLeft, (StateBox) refreshCounter).invoke(composer, 0);
+        composer.p(false);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import sbs.catcher.MainActivity;
+
+/** Restart block of DownloadMessages.mainScreen. */
+public final class MainScreenRestart implements i20 {
+    public final MainActivity activity;
+    public final int changed;
+
+    public MainScreenRestart(MainActivity activity, int changed) {
+        this.activity = activity;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object f(Object composer, Object changedArg) {
+        DownloadMessages.mainScreen(this.activity, (d30) composer, gt.P(this.changed | 1));
+        return tl1.a;
+    }
+}

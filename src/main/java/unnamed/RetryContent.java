@@ -1,0 +1,24 @@
+package unnamed;
+
+import sbs.catcher.R;
+
+/**
+ * Label of the download card's retry button. The item is not read: every item gets the same
+ * label.
+ */
+public final class RetryContent implements j20 {
+    public RetryContent(DownloadItem item, byte kind) {
+    }
+
+    @Override
+    public final Object c(Object scope, Object composerArg, Object changedArg) {
+        d30 c = (d30) composerArg;
+        int i = (Integer) changedArg;
+        if (c.O(i & 1, (i & 17) != 16)) {
+            sg1.b(StringResources.getString(R.string.g_retry, c), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
+        } else {
+            c.R();
+        }
+        return tl1.a;
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import sbs.catcher.MainActivity;
+import sbs.catcher.R;
+
+/** Label of the button that opens the login of the site a failed download needs a session for. */
+public final class SessionLabel implements j20 {
+    public final String site;
+    public final MainActivity activity;
+
+    public SessionLabel(String site, MainActivity activity, byte kind) {
+        this.site = site;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object c(Object scope, Object composerArg, Object changedArg) {
+        d30 c = (d30) composerArg;
+        int i = (Integer) changedArg;
+        if (c.O(i & 1, (i & 17) != 16)) {
+            String label = DownloadMessages.localizedString(this.site, c);
+            sg1.b(this.activity.getString(R.string.g_login_site, label), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
+        } else {
+            c.R();
+        }
+        return tl1.a;
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import sbs.catcher.MainActivity;
+
+/** Restart block of DownloadMessages.taskCard, with all its arguments. */
+public final class TaskCardRestart implements i20 {
+    public final MainActivity activity;
+    public final DownloadTask task;
+    public final GalleryState files;
+    public final String message;
+    public final int index;
+    public final Action onOpen;
+    public final Action onAction;
+    public final Action onRemove;
+    public final int changed;
+
+    public TaskCardRestart(MainActivity activity, DownloadTask task, GalleryState files, String message, int index,
+            Action onOpen, Action onAction, Action onRemove, int changed) {
+        this.activity = activity;
+        this.task = task;
+        this.files = files;
+        this.message = message;
+        this.index = index;
+        this.onOpen = onOpen;
+        this.onAction = onAction;
+        this.onRemove = onRemove;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object f(Object composer, Object changedArg) {
+        DownloadMessages.taskCard(this.activity, this.task, this.files, this.message, this.index, this.onOpen,
+                this.onAction, this.onRemove, (d30) composer, gt.P(this.changed | 1));
+        return tl1.a;
+    }
+}

@@ -1,0 +1,130 @@
+package sbs.catcher;
+
+import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+
+/**
+ * The start example: starts an activity of the app under Robolectric with an intent from system
+ * properties, lets it run, clicks the views whose labels are given and prints the screen as text.
+ * launch.activity main|about|site; launch.text shared text; launch.uri a viewed URI; launch.extras
+ * k=v,k=v; launch.serve a folder served on 127.0.0.1:launch.port; launch.wait ms per step;
+ * launch.click labels separated by '|'.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class Launch {
+    @Test
+    public void run() throws Exception {
+        String serve = System.getProperty("launch.serve");
+        LocalServer server = serve == null ? null : new LocalServer(new File(serve), Integer.getInteger("launch.port", 8765));
+        SystemParts.register();
+        String which = System.getProperty("launch.activity", "main");
+        Class<? extends Activity> type = which.equals("about") ? AboutActivity.class
+                : which.equals("site") ? SiteActivity.class : MainActivity.class;
+        Context context = org.robolectric.RuntimeEnvironment.getApplication();
+        Intent intent = new Intent(context, type);
+        String text = System.getProperty("launch.text");
+        if (text != null) {
+            intent.setAction(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text);
+        }
+        String uri = System.getProperty("launch.uri");
+        if (uri != null) {
+            intent.setAction(Intent.ACTION_VIEW).setData(Uri.parse(uri));
+        }
+        String extras = System.getProperty("launch.extras", "");
+        for (String pair : extras.split(",")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0) intent.putExtra(pair.substring(0, eq), pair.substring(eq + 1));
+        }
+        long wait = Long.getLong("launch.wait", 2000L);
+        Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+        settle(wait);
+        String clicks = System.getProperty("launch.click", "");
+        for (String label : clicks.split("\\|")) {
+            if (label.isEmpty()) continue;
+            View view = find(activity.getWindow().getDecorView(), label);
+            System.out.println(view == null ? "(no view labelled " + label + ")" : "(click " + label + ")");
+            if (view != null) view.performClick();
+            settle(wait);
+        }
+        StringBuilder out = new StringBuilder("--- screen of " + type.getSimpleName() + "\n");
+        print(activity.getWindow().getDecorView(), 0, out);
+        NotificationManager nm = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        for (Notification n : Shadows.shadowOf(nm).getAllNotifications()) {
+            out.append("notification: ").append(n.extras.getCharSequence(Notification.EXTRA_TITLE))
+                    .append(" | ").append(n.extras.getCharSequence(Notification.EXTRA_TEXT)).append('\n');
+        }
+        if (ShadowToast.getTextOfLatestToast() != null) {
+            out.append("toast: ").append(ShadowToast.getTextOfLatestToast()).append('\n');
+        }
+        Intent started;
+        while ((started = Shadows.shadowOf(activity).getNextStartedActivity()) != null) {
+            out.append("started: ").append(started).append(' ').append(started.getExtras()).append('\n');
+        }
+        System.out.print(out);
+        if (server != null) server.stop();
+    }
+
+    /** Runs the main looper and lets background threads work for the given time. */
+    public static void settle(long millis) throws InterruptedException {
+        long end = System.currentTimeMillis() + millis;
+        do {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        } while (System.currentTimeMillis() < end);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The first shown view whose text is the label. */
+    public static View find(View view, String label) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof TextView && label.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), label);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    public static void print(View view, int depth, StringBuilder out) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        boolean shown = view instanceof TextView || view instanceof ProgressBar;
+        if (shown) {
+            out.append("  ".repeat(depth)).append(view.getClass().getSimpleName());
+            if (view instanceof TextView) out.append(" \"").append(((TextView) view).getText()).append('"');
+            if (view instanceof CompoundButton) out.append(((CompoundButton) view).isChecked() ? " [on]" : " [off]");
+            if (view instanceof ProgressBar) {
+                ProgressBar bar = (ProgressBar) view;
+                out.append(bar.isIndeterminate() ? " (busy)" : " " + bar.getProgress() + "/" + bar.getMax());
+            }
+            out.append('\n');
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                print(group.getChildAt(i), shown ? depth + 1 : depth + (group.getChildCount() > 1 ? 1 : 0), out);
+            }
+        }
+    }
+}

@@ -1,0 +1,165 @@
+package sbs.catcher;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.webkit.CookieManager;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.FutureTask;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
+
+import sbs.catcher.core.bridge.Bridge;
+import unnamed.SiteStoreLock;
+import unnamed.TorrentManager;
+import unnamed.WebCookies;
+
+/** Jobs 10, 25 and 34-36: page reads for the core, logging in to a site and the logins screen. */
+@RunWith(RobolectricTestRunner.class)
+public class SitesTest {
+    private LocalServer server;
+    private final Context app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void serve() throws Exception {
+        File dir = Files.createTempDirectory("site").toFile();
+        Files.writeString(new File(dir, "page.html").toPath(), "<html><head><title>Hello page</title></head><body>Hi</body></html>");
+        server = new LocalServer(dir, 0);
+        TorrentManager.appContext = app;
+        TorrentManager.initialized = true;
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+        TorrentManager.initialized = false;
+    }
+
+    /** Asks for a read as the core does, from its own thread, and opens the SiteActivity it starts. */
+    private String read(String js) throws Throwable {
+        FutureTask<String> read = new FutureTask<>(() -> new Core$init$4().readPage("douyin", server.url("page.html"), js));
+        new Thread(read).start();
+        Intent intent;
+        while ((intent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) == null) {
+            Thread.sleep(10);
+        }
+        assertEquals("read", intent.getStringExtra("mode"));
+        Robolectric.buildActivity(SiteActivity.class, intent).setup();
+        while (!read.isDone()) {
+            Launch.settle(20);
+        }
+        try {
+            return read.get();
+        } catch (ExecutionException e) {
+            throw e.getCause();
+        }
+    }
+
+    @Test
+    public void readReturnsTheScriptsAnswer() throws Throwable {
+        assertEquals("Hello page", read("document.title"));
+    }
+
+    @Test
+    public void readWithoutAnswerTimesOut() throws Throwable {
+        try {
+            read("navigator.userAgent");
+            fail();
+        } catch (Exception e) {
+            assertEquals(app.getString(R.string.site_read_timeout), e.getMessage());
+        }
+    }
+
+    @Test
+    public void readInBackgroundIsRefused() {
+        TorrentManager.initialized = false;
+        try {
+            new Core$init$4().readPage("douyin", server.url("page.html"), "document.title");
+            fail();
+        } catch (Exception e) {
+            assertEquals(app.getString(R.string.site_read_background), e.getMessage());
+        }
+    }
+
+    private static void click(Activity activity, String label) throws InterruptedException {
+        View view = Launch.find(activity.getWindow().getDecorView(), label);
+        assertNotNull(label, view);
+        view.performClick();
+        Launch.settle(100);
+    }
+
+    private static boolean shows(Activity activity, String text) {
+        return Launch.find(activity.getWindow().getDecorView(), text) != null;
+    }
+
+    @Test
+    public void loginsScreenOpensSitesAndClearsLogins() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Launch.settle(100);
+        click(main, "More");
+        click(main, "Settings");
+        assertTrue(shows(main, "Douyin · Not logged in"));
+        // Open: SiteActivity for douyin, in login mode.
+        click(main, "Open the login page");
+        Intent open = Shadows.shadowOf(main).getNextStartedActivity();
+        assertEquals("douyin", open.getStringExtra("site"));
+        assertEquals(null, open.getStringExtra("mode"));
+        // Log in on the page, then Done saves the session.
+        CookieManager.getInstance().setCookie("https://www.douyin.com/", "sid=abc");
+        SiteActivity site = Robolectric.buildActivity(SiteActivity.class, open).setup().get();
+        click(site, "Done");
+        assertTrue(site.isFinishing());
+        assertTrue(Bridge.hasSession("douyin"));
+        Launch.settle(100);
+        assertTrue(shows(main, "Douyin · Login saved"));
+        // Clear: the session and the cookies go.
+        click(main, "Clear login data");
+        assertTrue(shows(main, "Login data cleared"));
+        assertFalse(Bridge.hasSession("douyin"));
+        assertTrue(shows(main, "Douyin · Not logged in"));
+        // A session file that can't be deleted is left: the follow-up button clears every site.
+        Bridge.saveSession("douyin", "sid=abc");
+        File stuck = new File(main.getFilesDir(), "sessions/douyin/left");
+        stuck.mkdirs();
+        SiteStoreLock changeCount = WebCookies.changeCount;
+        changeCount.set(null, ((Number) changeCount.getValue()).intValue() + 1);
+        Launch.settle(100);
+        click(main, "Clear login data");
+        assertTrue(shows(main, main.getString(R.string.logins_file_left)));
+        stuck.delete();
+        click(main, "Clear all site data");
+        assertEquals(main.getString(R.string.logins_cleared), ShadowToast.getTextOfLatestToast());
+        assertFalse(Bridge.hasSession("douyin"));
+        assertFalse(shows(main, "Clear all site data"));
+    }
+
+    @Test
+    public void failedDouyinDownloadOpensItsLogin() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Launch.settle(100);
+        TorrentManager.addMagnet(main, "https://www.douyin.com/video/1", false);
+        Launch.settle(300);
+        click(main, main.getString(R.string.g_login_site, "Douyin"));
+        Intent open = Shadows.shadowOf(main).getNextStartedActivity();
+        assertEquals(SiteActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals("douyin", open.getStringExtra("site"));
+    }
+}

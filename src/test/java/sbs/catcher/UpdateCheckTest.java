@@ -1,0 +1,68 @@
+package sbs.catcher;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+
+import android.view.View;
+
+import java.io.File;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.nio.file.Files;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import unnamed.TorrentManager;
+
+/** Job 37: the settings dialog's update banner in each of its states, and its download button. */
+@RunWith(RobolectricTestRunner.class)
+public class UpdateCheckTest {
+    private static View find(MainActivity main, String label) {
+        return Launch.find(main.getWindow().getDecorView(), label);
+    }
+
+    private static void click(MainActivity main, String label) throws InterruptedException {
+        View view = find(main, label);
+        assertNotNull(label, view);
+        view.performClick();
+        Launch.settle(300);
+    }
+
+    private static void setAddress(MainActivity main, String url) {
+        main.getSharedPreferences("update", 0).edit().putString("url", url).commit();
+    }
+
+    @Test
+    public void updateBanner() throws Exception {
+        File dir = Files.createTempDirectory("update").toFile();
+        LocalServer server = new LocalServer(dir, 0);
+        Files.writeString(new File(dir, "app.apk").toPath(), "apk");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Launch.settle(100);
+        // An address that never answers: checking; once it is gone, the check failed.
+        ServerSocket silent = new ServerSocket(0, 1, InetAddress.getByName("127.0.0.1"));
+        setAddress(main, "http://127.0.0.1:" + silent.getLocalPort() + "/update.json");
+        click(main, "More");
+        click(main, "Settings");
+        assertNotNull(find(main, main.getString(R.string.update_checking)));
+        silent.close();
+        Launch.settle(500);
+        assertNotNull(find(main, main.getString(R.string.update_failed, "1.0")));
+        // The same version: up to date.
+        Files.writeString(new File(dir, "update.json").toPath(), "{\"version\":\"1.0\",\"size\":1048576,\"url\":\"" + server.url("app.apk") + "\"}");
+        setAddress(main, server.url("update.json"));
+        click(main, main.getString(R.string.update_check_again));
+        assertNotNull(find(main, main.getString(R.string.update_current, "1.0")));
+        // A newer version: its size, and a button that downloads it.
+        Files.writeString(new File(dir, "update.json").toPath(), "{\"version\":\"1.10\",\"size\":1048576,\"url\":\"" + server.url("app.apk") + "\"}");
+        click(main, main.getString(R.string.update_check_again));
+        assertNotNull(find(main, main.getString(R.string.update_new, "1.10", "1.0 MB", "1.0")));
+        click(main, main.getString(R.string.update_download));
+        assertFalse(((List) TorrentManager.torrentsState.getValue()).isEmpty());
+        server.stop();
+    }
+}

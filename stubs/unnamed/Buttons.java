@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+// Stand-in for material3's TextButton/Button: an android.widget.Button labelled with the text its
+// content emits; a click calls onClick.
+public final class Buttons {
+    public static void button(t10 onClick, Object modifier, boolean enabled, Object shape, Object colors,
+            Object border, Object content, d30 composer, int changed, int defaults) {
+        emit(v -> onClick.a(), content, composer);
+    }
+
+    /** Runs the label content (a RowScope lambda) in a detached panel and takes its text. */
+    static void emit(View.OnClickListener onClick, Object content, UiComposer composer) {
+        LinearLayout label = new LinearLayout(composer.getContext());
+        composer.pushParent(label);
+        ((j20) content).c(new tz(), composer, 6);
+        composer.popParent();
+        ((ViewGroup) label.getParent()).removeView(label);
+        StringBuilder text = new StringBuilder();
+        for (int i = 0; i < label.getChildCount(); i++) {
+            if (label.getChildAt(i) instanceof TextView) {
+                text.append(((TextView) label.getChildAt(i)).getText());
+            }
+        }
+        Button button = new Button(composer.getContext());
+        button.setText(text);
+        button.setOnClickListener(onClick);
+        composer.addView(button);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.widget.ImageView;
+
+// Stand-in for merged Compose helpers: LaunchedEffect(key, block) and the AlertDialog icon lambda
+// (ComposableSingletons), whose body is invoke.
+public final class CommonContent implements Callback {
+    public static final Object dialogIcon = new ComposableBlock(0, false, new CommonContent());
+
+    public Object invoke(Object composer, Object changed) {
+        ComposerState c = (ComposerState) composer;
+        ImageView icon = new ImageView(c.getContext());
+        icon.setImageResource(android.R.drawable.ic_dialog_alert);
+        c.addView(icon);
+        return tl1.a;
+    }
+
+    // Runs block once per change of key, on the main looper.
+    public static void launchedEffect(SuspendBlock block, d30 composer, Object key) {
+        if (composer.changed(key)) {
+            composer.handler.post(block);
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+// Stand-in for Compose's ComposableLambdaImpl(key, tracked, block): runs its block (a Callback, or a j20
+// when called with a receiver scope) inside a restart group with its key.
+public class ComposableBlock implements zj {
+    public final int key;
+    public final boolean tracked;
+    public final Object block;
+
+    public ComposableBlock(int key, boolean tracked, Object block) {
+        this.key = key;
+        this.tracked = tracked;
+        this.block = block;
+    }
+
+    public Object f(Object composer, Object changed) {
+        ComposerState c = (ComposerState) composer;
+        c.startRestartGroup(key);
+        Object result = ((Callback) block).invoke(c, changed);
+        c.endRestartGroup();
+        return result;
+    }
+
+    public Object c(Object scope, Object composer, Object changed) {
+        ComposerState c = (ComposerState) composer;
+        c.startRestartGroup(key);
+        Object result = ((j20) block).c(scope, c, changed);
+        c.endRestartGroup();
+        return result;
+    }
+
+    public void invoke(ComposerState composer, int changed) {
+        f(composer, changed);
+    }
+
+    public void render(ComposerState composer, int changed) {
+        f(composer, changed);
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+// Stand-in for two Compose UI composables SlotLambda calls: a menu and LaunchedEffect (nothing is
+// launched here) (library internals; no job runs through it).
+public final class ComposeHelpers {
+    public static void renderMenu(ValueSource marker, MenuState menu, ComposableContent content,
+            UiComposer composer, Object changed) {
+    }
+
+    public static void runEffect(Callback block, UiComposer composer, SourceHandle key) {
+    }
+}

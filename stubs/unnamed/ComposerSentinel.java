@@ -1,0 +1,6 @@
+package unnamed;
+
+// Stand-in for Composer.Empty under another name (library internals; no job runs through it).
+public final class ComposerSentinel {
+    public static final Object EMPTY = gl.a;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stand-in for Compose UI's DialogProperties (library internals; no job runs through it).
+public class ContentInsets {
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.widget.Button;
+import android.widget.LinearLayout;
+
+// Stand-in for material3's DropdownMenu (a vertical panel in place while expanded; onDismiss is
+// left to the items) and DropdownMenuItem (a Button).
+public final class DropdownMenus {
+    public static void menu(boolean expanded, Action onDismiss, ComposableContent content, d30 composer) {
+        if (expanded) {
+            LinearLayout panel = new LinearLayout(composer.getContext());
+            panel.setOrientation(LinearLayout.VERTICAL);
+            composer.pushParent(panel);
+            ((j20) content).c(new ContentScope(), composer, 6);
+            composer.popParent();
+        }
+    }
+
+    public static void item(String text, Action onClick, d30 composer) {
+        Button button = new Button(composer.getContext());
+        button.setText(text);
+        button.setOnClickListener(v -> onClick.invoke());
+        composer.addView(button);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Stand-in for a ComposeUiNode.(Int) -> Unit setter (Function2)
+// (library internals; no job runs through it).
+public interface HashSetter extends i20 {
+}

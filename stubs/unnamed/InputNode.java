@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stand-in for Compose UI's pointer input modifier node (the gesture scope's implementation).
+public class InputNode {
+}

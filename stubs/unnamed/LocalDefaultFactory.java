@@ -1,0 +1,13 @@
+package unnamed;
+
+// Stand-in for the default of material3's LocalBasicAlertDialogOverride: a renderer that shows the
+// dialog's content (library internals; no job runs through it).
+public final class LocalDefaultFactory implements t10 {
+    public LocalDefaultFactory(byte kind) {
+    }
+
+    @Override
+    public Object a() {
+        return (BoxRenderer) (params, composer, changed) -> params.content.invoke(composer, 0);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Stand-in for Compose UI's layout-node constructor (Function0) under another name
+// (library internals; no job runs through it).
+public interface NodeFactory extends t10 {
+}

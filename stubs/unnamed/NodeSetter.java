@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.widget.LinearLayout;
+
+// Stand-in for Compose UI's ComposeUiNode.Companion lambdas, merged by kind: 0-3 set a node's
+// measure policy, locals, key hash and modifier (only the measure policy, the orientation, shows
+// on a view), 4 is the deactivated-node assertion, 5 the constructor (a vertical LinearLayout).
+public final class NodeSetter implements Callback, ApplyUpdater, LayoutNodeConstructor {
+    public final byte kind;
+
+    public NodeSetter(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object a() {
+        LinearLayout node = new LinearLayout(ComposerState.current.getContext());
+        node.setOrientation(LinearLayout.VERTICAL);
+        return node;
+    }
+
+    @Override
+    public final Object invoke(Object node, Object value) {
+        if (this.kind == 0) {
+            ((LinearLayout) node).setOrientation(((vi) value).orientation);
+        }
+        return tl1.a;
+    }
+
+    @Override
+    public final Object apply(Object node) {
+        return tl1.a;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+// Stand-in for Compose runtime's Updater (set, reconcile) and foundation's WindowInsets.current
+// (library internals; no job runs through it).
+public final class NodeUpdater {
+    public static void set(Object setter, ComposerState composer, Object value) {
+        ((Callback) setter).invoke(composer.currentNode(), value);
+    }
+
+    public static void apply(ComposerState composer, Object block) {
+        ((Transform) block).apply(composer.currentNode());
+    }
+
+    // No window insets reach this host.
+    public static CombinedInsets insetsOf(ComposerState composer) {
+        return new CombinedInsets(ValueSlot.NONE, ValueSlot.NONE);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stand-in for foundation's Arrangement.Vertical (library internals; no job runs through it).
+public class Placement {
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+// Stand-in for Compose UI's AppendedSemanticsElement (Modifier.semantics)
+// (library internals; no job runs through it).
+public final class PropertiesElement implements ModifierChain {
+    public PropertiesElement(Transform properties, boolean mergeDescendants) {
+    }
+
+    // Semantics are not kept here, so chaining gives the other modifier.
+    @Override
+    public ModifierChain then(ModifierChain other) {
+        return other;
+    }
+
+    @Override
+    public ChainElement layout(ChainKey key) {
+        return null;
+    }
+
+    @Override
+    public Object foldIn(Callback operation, Object initial) {
+        return operation.invoke(initial, this);
+    }
+
+    @Override
+    public ModifierChain withNode(ChainKey key) {
+        return this;
+    }
+}

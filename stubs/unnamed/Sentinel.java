@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stand-in for Compose's Composer.Empty: the class of the one empty-slot object, gl.a.
+public final class Sentinel extends EmptyMarker {
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+// Stand-in for the title slot wrapper of MiscUtils.composeMultiPanel: composes the slot.
+public final class SlotWithStateLambda implements Callback {
+    public final ComposableBlock slot;
+    public final SlotMeasureCache cache;
+    public final int kind;
+
+    public SlotWithStateLambda(ComposableBlock slot, SlotMeasureCache cache, int kind) {
+        this.slot = slot;
+        this.cache = cache;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        slot.render((ComposerState) composer, 0);
+        return tl1.a;
+    }
+}

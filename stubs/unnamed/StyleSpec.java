@@ -1,0 +1,6 @@
+package unnamed;
+
+// Stand-in for Compose UI's TextStyle under another name
+// (library internals; no job runs through it).
+public class StyleSpec extends FontStyleSpec {
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+// Stand-in for kotlin's SuspendLambda, merged: kind 4 is DefaultScrollableState.scroll's body, which marks the
+// scroll in progress around the block; subclasses (a LaunchedEffect's block) override invoke(scope, continuation).
+public class SuspendBlock implements Callback, Runnable {
+    public final byte kind;
+    public final DragState owner;
+    public final Object priority;
+    public final Callback block;
+
+    public SuspendBlock(DragState owner, Object priority, Callback block, Object completion, byte kind) {
+        this.kind = kind;
+        this.owner = owner;
+        this.priority = priority;
+        this.block = block;
+    }
+
+    protected SuspendBlock() {
+        this(null, null, null, null, (byte) 0);
+    }
+
+    public Object invoke(Object scope, Object continuation) {
+        if (kind != 4) {
+            return tl1.a;
+        }
+        owner.isScrollInProgress.setValue(Boolean.TRUE);
+        try {
+            return block.invoke(owner.dragScope, continuation);
+        } finally {
+            owner.isScrollInProgress.setValue(Boolean.FALSE);
+        }
+    }
+
+    // LaunchedEffect runs the block here, with no scope or continuation.
+    public void run() {
+        invoke(null, null);
+    }
+}

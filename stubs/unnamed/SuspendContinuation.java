@@ -1,0 +1,8 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+// Stand-in for kotlin.coroutines.Continuation under another name
+// (library internals; no job runs through it).
+public interface SuspendContinuation extends Continuation<Object> {
+}

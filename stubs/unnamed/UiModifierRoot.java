@@ -1,0 +1,6 @@
+package unnamed;
+
+// Stand-in for Compose UI's Modifier.Companion under another name.
+public final class UiModifierRoot extends sj0 {
+    public static final UiModifierRoot INSTANCE = new UiModifierRoot();
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import kotlin.NoWhenBranchMatchedException;
+
+// Stand-in for merged helpers: the permission-result callback (kind 19, which ignores the result) and
+// Kotlin's error()/NoWhenBranchMatchedException throws.
+public final class WindowInsetsListener implements e20 {
+    public final byte kind;
+
+    public WindowInsetsListener(byte kind) {
+        this.kind = kind;
+    }
+
+    public Object g(Object result) {
+        return tl1.a;
+    }
+
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void noBranch() {
+        throw new NoWhenBranchMatchedException();
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Stand-in for Compose's State<T>.
+public interface ka1 {
+    Object getValue();
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+// Stand-in for kotlin's COROUTINE_SUSPENDED under its obfuscated name
+// (library internals; no job runs through it).
+public final class qo {
+    public static final Object COROUTINE_SUSPENDED = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+}

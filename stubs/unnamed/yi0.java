@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stand-in for an unidentified node (library internals; no job runs through it).
+public class yi0 {
+}
