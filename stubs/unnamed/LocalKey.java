@@ -1,7 +1,8 @@
 package unnamed;
 
 // Stand-in for Compose's CompositionLocal. kind picks the default value read when nothing provides one:
-// 0 LocalContext, 1 LocalConfiguration, 2 LocalColorScheme, 3 LocalTypography, 4 LocalClipboard.
+// 0 LocalContext, 1 LocalConfiguration, 3 LocalTypography, 4 LocalClipboard; LocalColorScheme (2) is always
+// provided by the app's theme.
 public class LocalKey {
     public final byte kind;
 
@@ -23,11 +24,6 @@ public class LocalKey {
                 return composer.getContext();
             case 1:
                 return composer.getContext().getResources().getConfiguration();
-            case 2:
-                // lightColorScheme(): the baseline colours.
-                return ColorSchemes.lightScheme(ColorConverter.color(0xFF6750A4L), ColorConverter.color(0xFFEADDFFL),
-                        ColorConverter.color(0xFF21005DL), ColorConverter.color(0xFF625B71L), ColorConverter.color(0xFFFEF7FFL),
-                        ColorConverter.color(0xFFFEF7FFL), ColorConverter.color(0xFFF3EDF7L), ColorConverter.color(0xFFE6E0E9L), 0, 0);
             case 3:
                 return new AppTypography();
             case 4:

@@ -108,7 +108,7 @@ public final class MainContent implements i20, j20, Action {
         TextFields.textField(filter, new StateReset(this.savedFilter, null, null), activity.getString(R.string.g_filter), composer);
         List tasks = (List) this.tasksState.getValue();
         Map files = (Map) this.filesState.getValue();
-        // On a metered network, a download the guard paused says so on its card.
+        // On a metered network, a download the guard paused says so on its card while it waits.
         Set paused = (Boolean) this.statusState.getValue() ? ((MeteredPauses) this.queueState.getValue()).pausedHashes
                 : Collections.emptySet();
         if (tasks.isEmpty()) {
@@ -128,7 +128,7 @@ public final class MainContent implements i20, j20, Action {
             for (Object other : tasks) {
                 entries += ((DownloadTask) other).parentId.equals(task.id) ? 1 : 0;
             }
-            String message = paused.contains(task.id) ? activity.getString(R.string.g_metered_paused) : "";
+            String message = task.canResume() && paused.contains(task.id) ? activity.getString(R.string.g_metered_paused) : "";
             // One group per download keeps each card's remembered values with it.
             composer.W(task.id.hashCode());
             DownloadMessages.taskCard(activity, task, (GalleryState) files.get(task.id), message, entries,

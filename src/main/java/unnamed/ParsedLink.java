@@ -1,12 +1,10 @@
 package unnamed;
 
-/** A link found in a text, with the platform the core gives it (douyin, bilibili, ..., torrent, web). */
+/** A link found in a text by the core. */
 public class ParsedLink {
     public final String url;
-    public final String platform;
 
-    public ParsedLink(String url, String platform) {
+    public ParsedLink(String url) {
         this.url = url;
-        this.platform = platform;
     }
 }

@@ -34,7 +34,7 @@ public class AboutTest {
             licenses = new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
         for (String paragraph : licenses.split("\n\\s*\n")) {
-            assertNotNull(paragraph, find(about, paragraph.trim()));
+            assertNotNull(paragraph, find(about, paragraph));
         }
         find(about, "Notice").performClick();
         Launch.settle(100);

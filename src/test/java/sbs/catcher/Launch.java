@@ -17,7 +17,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -26,7 +29,7 @@ import java.io.File;
  * The start example: starts an activity of the app under Robolectric with an intent from system
  * properties, lets it run, clicks the views whose labels are given and prints the screen as text.
  * launch.activity main|about|site; launch.text shared text; launch.uri a viewed URI; launch.extras
- * k=v,k=v; launch.serve a folder served on 127.0.0.1:launch.port; launch.wait ms per step;
+ * k=v,k=v; launch.debuggable true for a debug build; launch.serve a folder served on 127.0.0.1:launch.port; launch.wait ms per step;
  * launch.click labels separated by '|'.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -39,7 +42,10 @@ public class Launch {
         String which = System.getProperty("launch.activity", "main");
         Class<? extends Activity> type = which.equals("about") ? AboutActivity.class
                 : which.equals("site") ? SiteActivity.class : MainActivity.class;
-        Context context = org.robolectric.RuntimeEnvironment.getApplication();
+        Context context = RuntimeEnvironment.getApplication();
+        if (Boolean.getBoolean("launch.debuggable")) {
+            context.getApplicationInfo().flags |= android.content.pm.ApplicationInfo.FLAG_DEBUGGABLE;
+        }
         Intent intent = new Intent(context, type);
         String text = System.getProperty("launch.text");
         if (text != null) {
@@ -75,6 +81,9 @@ public class Launch {
         if (ShadowToast.getTextOfLatestToast() != null) {
             out.append("toast: ").append(ShadowToast.getTextOfLatestToast()).append('\n');
         }
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("probe")) {
+            out.append("probe: ").append(item.msg).append('\n');
+        }
         Intent started;
         while ((started = Shadows.shadowOf(activity).getNextStartedActivity()) != null) {
             out.append("started: ").append(started).append(' ').append(started.getExtras()).append('\n');
@@ -83,10 +92,21 @@ public class Launch {
         if (server != null) server.stop();
     }
 
-    /** Runs the main looper and lets background threads work for the given time. */
+    /** The one DownloadService, started as the system would (Robolectric only records the start). */
+    public static ServiceController<DownloadService> service;
+
+    /** Runs the main looper, starts requested services and lets background threads work for the given time. */
     public static void settle(long millis) throws InterruptedException {
         long end = System.currentTimeMillis() + millis;
         do {
+            Intent started;
+            while ((started = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
+                if (service == null || Shadows.shadowOf(service.get()).isStoppedBySelf()) {
+                    if (service != null) service.destroy();
+                    service = Robolectric.buildService(DownloadService.class, started).create();
+                }
+                service.startCommand(0, 1);
+            }
             Shadows.shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         } while (System.currentTimeMillis() < end);

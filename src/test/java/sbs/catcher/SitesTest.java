@@ -13,6 +13,7 @@ import android.view.View;
 import android.webkit.CookieManager;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.FutureTask;
@@ -112,6 +113,7 @@ public class SitesTest {
 
     @Test
     public void loginsScreenOpensSitesAndClearsLogins() throws Exception {
+        SystemParts.register();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         Launch.settle(100);
         click(main, "More");
@@ -136,8 +138,9 @@ public class SitesTest {
         assertFalse(Bridge.hasSession("douyin"));
         assertTrue(shows(main, "Douyin · Not logged in"));
         // A session file that can't be deleted is left: the follow-up button clears every site.
-        Bridge.saveSession("douyin", "sid=abc");
-        File stuck = new File(main.getFilesDir(), "sessions/douyin/left");
+        Field dataDir = Class.forName("sbs.catcher.core.shadow.ShadowBridge").getDeclaredField("dataDir");
+        dataDir.setAccessible(true);
+        File stuck = new File((File) dataDir.get(null), "sessions/douyin/left");
         stuck.mkdirs();
         SiteStoreLock changeCount = WebCookies.changeCount;
         changeCount.set(null, ((Number) changeCount.getValue()).intValue() + 1);
@@ -153,6 +156,7 @@ public class SitesTest {
 
     @Test
     public void failedDouyinDownloadOpensItsLogin() throws Exception {
+        SystemParts.register();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         Launch.settle(100);
         TorrentManager.addMagnet(main, "https://www.douyin.com/video/1", false);

@@ -41,6 +41,7 @@ public class UpdateCheckTest {
         File dir = Files.createTempDirectory("update").toFile();
         LocalServer server = new LocalServer(dir, 0);
         Files.writeString(new File(dir, "app.apk").toPath(), "apk");
+        SystemParts.register();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         Launch.settle(100);
         // An address that never answers: checking; once it is gone, the check failed.

@@ -123,8 +123,7 @@ public final class MediaProvider extends ContentProvider {
 
     @Override
     public String getType(Uri uri) {
-        List<ContentValues> found = rowsOf(uri);
-        return found.size() == 1 ? found.get(0).getAsString("mime_type") : null;
+        return null;
     }
 
     // MediaStore.createDeleteRequest: the system answers with the PendingIntent of its confirmation

@@ -229,12 +229,6 @@ public class ShadowBridge {
         Files.write(session(id).toPath(), selection.getBytes(UTF_8));
     }
 
-    /** "" when the site's session is saved, else the message a task of the site fails with. */
-    @Implementation
-    protected static String sessionCheck(String id) {
-        return hasSession(id) ? "" : NEEDS_SESSION;
-    }
-
     /** Starts again every task that failed for want of this site's session; returns how many. */
     @Implementation
     protected static long retrySession(String id) throws JSONException {
@@ -381,8 +375,12 @@ public class ShadowBridge {
                     return;
                 }
                 if (code != 206) have = 0;
+                if (c.getURL().getPath().endsWith(".m3u")) {
+                    expand(t, c);
+                    return;
+                }
                 long total = c.getContentLengthLong() < 0 ? 0 : have + c.getContentLengthLong();
-                if (file == null) file = newFile(c, url);
+                if (file == null) file = newFile(c, url, t.optString("folderName"));
                 if (!report(t, "title", file.getName(), "filePaths", new JSONArray().put(file.getPath()), "totalBytes", total,
                         "downloadedBytes", have, "phase", DOWNLOADING)) return;
                 try (InputStream in = c.getInputStream(); OutputStream out = new FileOutputStream(file, have > 0)) {
@@ -414,19 +412,53 @@ public class ShadowBridge {
         } finally {
             synchronized (tasks) {
                 if (transfers.get(id) == Thread.currentThread()) transfers.remove(id);
+                // The next entry of a list starts when this one ends.
+                String list = t.optString("parentId");
+                for (JSONObject next : tasks.values()) {
+                    if (!list.isEmpty() && next.optString("parentId").equals(list) && next.optString("state").equals("queued")
+                            && !transfers.containsKey(next.optString("id"))) {
+                        try {
+                            begin(next);
+                        } catch (JSONException ignored) {
+                            // tasks hold their ids
+                        }
+                        break;
+                    }
+                }
             }
         }
     }
 
-    /** A new file in the output folder, named by Content-Disposition or the URL path, " (n)" added when taken. */
-    static File newFile(HttpURLConnection c, String url) throws IOException {
+    /** A playlist (.m3u) becomes a list task with a task per link in it, downloaded one after another into a folder. */
+    static void expand(JSONObject t, HttpURLConnection c) throws IOException, JSONException {
+        JSONArray links = new JSONArray(links(new String(c.getInputStream().readAllBytes(), UTF_8)));
+        String folder = new File(c.getURL().getPath()).getName().replaceFirst("\\.m3u$", "");
+        synchronized (tasks) {
+            if (!report(t, "type", "list", "state", "done", "phase", "", "title", folder, "folderName", folder, "listTotal", links.length(),
+                    "note", "已展开为 " + links.length() + " 个任务，依次下载到文件夹“" + folder + "”")) return;
+            for (int i = 0; i < links.length(); i++) {
+                JSONObject entry = set(task(null, links.getJSONObject(i).getString("url"), links.getJSONObject(i).getString("platform"), "file"),
+                        "parentId", t.getString("id"), "listIndex", i + 1, "listTotal", links.length(), "folderName", folder);
+                if (i == 0) {
+                    begin(entry);
+                } else {
+                    tasks.put(entry.getString("id"), set(entry, "state", "queued", "phase", QUEUED));
+                    emit(entry);
+                }
+            }
+        }
+    }
+
+    /** A new file in the output folder (or its list's folder there), named by Content-Disposition or the URL path, " (n)" added when taken. */
+    static File newFile(HttpURLConnection c, String url, String folder) throws IOException {
         Matcher m = Pattern.compile("filename\\*?=(?:UTF-8'')?\"?([^\";]+)").matcher(String.valueOf(c.getHeaderField("Content-Disposition")));
         String name = URLDecoder.decode(m.find() ? m.group(1) : new URL(url).getPath().replaceAll(".*/", ""), UTF_8).replaceAll("[/\\\\:*?\"<>|]", "_");
         if (name.matches("\\.*")) name = "download";
         synchronized (tasks) {
-            outDir.mkdirs();
-            File f = new File(outDir, name);
-            for (int i = 1; f.exists(); i++) f = new File(outDir, name.replaceFirst("(\\.[^.]*)?$", " (" + i + ")$1"));
+            File dir = new File(outDir, folder);
+            dir.mkdirs();
+            File f = new File(dir, name);
+            for (int i = 1; f.exists(); i++) f = new File(dir, name.replaceFirst("(\\.[^.]*)?$", " (" + i + ")$1"));
             f.createNewFile();
             return f;
         }

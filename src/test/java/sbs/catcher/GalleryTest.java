@@ -1,0 +1,78 @@
+package sbs.catcher;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Activity;
+import android.content.ClipData;
+import android.content.Intent;
+import android.database.Cursor;
+import android.os.Environment;
+import android.provider.MediaStore;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
+
+import unnamed.DownloadItem;
+import unnamed.TorrentManager;
+
+/** Jobs 16, 21: a finished download's file is copied into the media store, a name already there gets
+ *  " (1)"; removing the download with its files goes through the system's delete request. */
+@RunWith(RobolectricTestRunner.class)
+public class GalleryTest {
+    private static Intent share(String text) {
+        return new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text);
+    }
+
+    @Test
+    public void finishedFilesGoToTheGallery() throws Exception {
+        File dir = Files.createTempDirectory("gallery").toFile();
+        byte[] a = "first clip".getBytes(), b = "second clip".getBytes();
+        new File(dir, "a").mkdir();
+        new File(dir, "b").mkdir();
+        Files.write(new File(dir, "a/clip.mp4").toPath(), a);
+        Files.write(new File(dir, "b/clip.mp4").toPath(), b);
+        LocalServer server = new LocalServer(dir, 0);
+        SystemParts.register();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, share(server.url("a/clip.mp4"))).setup().get();
+        Launch.settle(1000);
+        main.onNewIntent(share(server.url("b/clip.mp4")));
+        Launch.settle(1000);
+        List<String> names = new ArrayList<>();
+        try (Cursor c = main.getContentResolver().query(MediaStore.Video.Media.getContentUri("external_primary"),
+                new String[]{"_display_name", "relative_path"}, null, null, null)) {
+            while (c.moveToNext()) {
+                assertEquals("Movies/Catcher/", c.getString(1));
+                names.add(c.getString(0));
+            }
+        }
+        assertEquals(List.of("clip.mp4", "clip (1).mp4"), names);
+        File movies = new File(Environment.getExternalStorageDirectory(), "Movies/Catcher");
+        assertArrayEquals(a, Files.readAllBytes(new File(movies, "clip.mp4").toPath()));
+        assertArrayEquals(b, Files.readAllBytes(new File(movies, "clip (1).mp4").toPath()));
+        assertNotNull(Launch.find(main.getWindow().getDecorView(), main.getString(R.string.saved_to, "Movies/Catcher/clip (1).mp4")));
+        // Removing it with its files asks the system to delete them (API 30+); the user agrees.
+        DownloadItem first = TorrentManager.torrents.values().iterator().next();
+        main.removeEntry(first, true);
+        ShadowActivity.IntentSenderRequest request = Shadows.shadowOf(main).getLastIntentSenderRequest();
+        request.send();
+        ClipData uris = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getClipData();
+        assertEquals(1, main.getContentResolver().delete(uris.getItemAt(0).getUri(), null, null));
+        Shadows.shadowOf(main).callOnActivityResult(request.requestCode, Activity.RESULT_OK, null);
+        assertFalse(new File(movies, "clip.mp4").exists());
+        assertFalse(TorrentManager.torrents.containsKey(first.id));
+        server.stop();
+    }
+}
