@@ -13,6 +13,8 @@ public final class SystemParts {
         Launch.service = null;
         DownloadService.running = false;
         DownloadService.instance = null;
+        unnamed.MeteredGuard.allowedHashes.clear();
+        unnamed.MeteredGuard.pendingPrompt.setValue(null);
         SystemCaStore.register();
         // The package manager would point this at the app's unpacked native libraries; none ship here.
         android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();

@@ -274,7 +274,8 @@ public class ShadowBridge {
             if (p[0].equals("xl")) size = Long.parseLong(v);
         }
         if (hash.isEmpty()) throw new IllegalArgumentException("The magnet link has no info hash");
-        return torrent(hash, name.isEmpty() ? hash : name, size, new JSONArray());
+        // A new task keeps the link as given, so the same link is known again.
+        return tasks.containsKey(hash) ? tasks.get(hash) : set(torrent(hash, name.isEmpty() ? hash : name, size, new JSONArray()), "url", url);
     }
 
     static String btih(String h) {
