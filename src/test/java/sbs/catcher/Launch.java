@@ -73,7 +73,7 @@ public class Launch {
         }
         StringBuilder out = new StringBuilder("--- screen of " + type.getSimpleName() + "\n");
         print(activity.getWindow().getDecorView(), 0, out);
-        NotificationManager nm = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        NotificationManager nm = activity.getSystemService(NotificationManager.class);
         for (Notification n : Shadows.shadowOf(nm).getAllNotifications()) {
             out.append("notification: ").append(n.extras.getCharSequence(Notification.EXTRA_TITLE))
                     .append(" | ").append(n.extras.getCharSequence(Notification.EXTRA_TEXT)).append('\n');
