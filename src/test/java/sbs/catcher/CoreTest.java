@@ -87,6 +87,7 @@ public class CoreTest {
         String douyin = "https://v.douyin.com/abc/";
         open(new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT,
                 "see " + server.url("clip.mp4") + ", " + server.url("gone.mp4") + "，还有 " + douyin + " 复制此链接"));
+        assertEquals(main.getString(R.string.added, 3), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         DownloadItem done = byUrl(server.url("clip.mp4"));
         assertEquals("done", done.state);
         assertEquals("clip.mp4", done.title);
