@@ -1,5 +1,6 @@
 // Stand-in for AndroidX core's FileProvider: serves content://<authority>/<root>/<path> from the
-// roots that res/xml/file_paths.xml declares ("files" = filesDir, "external" = external storage).
+// roots that res/xml/file_paths.xml declares ("files" = filesDir, "external" = external storage),
+// written here rather than read from the file.
 package androidx.core.content;
 
 import android.content.ContentProvider;

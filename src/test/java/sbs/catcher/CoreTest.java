@@ -57,7 +57,8 @@ public class CoreTest {
 
     private void open(Intent intent) throws InterruptedException {
         main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
-        Launch.settle(1500);
+        Launch.settle(500);
+        Launch.settleUntil(15000, () -> TorrentManager.torrents.values().stream().noneMatch(i -> i.state.matches("queued|downloading")));
     }
 
     private void click(String label) throws InterruptedException {
@@ -120,9 +121,10 @@ public class CoreTest {
         assertTrue(TorrentManager.torrents.get("t1").canResume());
         assertNotNull(Launch.find(main.getWindow().getDecorView(), "The app closed before this finished. Tap Resume to continue from where it stopped."));
         click("Resume");
-        Launch.settle(1000);
+        File copy = new File(Environment.getExternalStorageDirectory(), "Music/Catcher/song.mp3");
+        Launch.settleUntil(15000, () -> copy.length() == song.length);
         assertEquals("done", TorrentManager.torrents.get("t1").state);
-        byte[] saved = Files.readAllBytes(new File(Environment.getExternalStorageDirectory(), "Music/Catcher/song.mp3").toPath());
+        byte[] saved = Files.readAllBytes(copy.toPath());
         byte[] expected = song.clone();
         Arrays.fill(expected, 0, 100_000, (byte) 0);
         assertArrayEquals(expected, saved);

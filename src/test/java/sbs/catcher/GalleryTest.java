@@ -26,6 +26,8 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
 
 import unnamed.DownloadItem;
+import unnamed.GalleryCache;
+import unnamed.GalleryState;
 import unnamed.TorrentManager;
 
 /** Jobs 16, 21: a finished download's file is copied into the media store, a name already there gets
@@ -34,6 +36,14 @@ import unnamed.TorrentManager;
 public class GalleryTest {
     private static Intent share(String text) {
         return new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text);
+    }
+
+    /** There are this many downloads, each copied into the gallery. */
+    private static boolean saved(int count) {
+        return TorrentManager.torrents.size() == count && TorrentManager.torrents.values().stream().allMatch(i -> {
+            GalleryState g = GalleryCache.INSTANCE.get(i.id);
+            return g != null && !g.pending && !g.items.isEmpty();
+        });
     }
 
     @Test
@@ -47,9 +57,10 @@ public class GalleryTest {
         LocalServer server = new LocalServer(dir, 0);
         SystemParts.register();
         MainActivity main = Robolectric.buildActivity(MainActivity.class, share(server.url("a/clip.mp4"))).setup().get();
-        Launch.settle(1000);
+        // The first copy must be in the gallery before the second comes, so it keeps the plain name.
+        Launch.settleUntil(10000, () -> saved(1));
         main.onNewIntent(share(server.url("b/clip.mp4")));
-        Launch.settle(1000);
+        Launch.settleUntil(10000, () -> saved(2));
         List<String> names = new ArrayList<>();
         try (Cursor c = main.getContentResolver().query(MediaStore.Video.Media.getContentUri("external_primary"),
                 new String[]{"_display_name", "relative_path"}, null, null, null)) {

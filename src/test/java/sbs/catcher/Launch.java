@@ -113,6 +113,13 @@ public class Launch {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Settles until the condition holds, or at most maxMillis on a slow machine; returns the condition. */
+    public static boolean settleUntil(long maxMillis, java.util.function.BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + maxMillis;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) settle(50);
+        return done.getAsBoolean();
+    }
+
     /** The first shown view whose text is the label. */
     public static View find(View view, String label) {
         if (view.getVisibility() != View.VISIBLE) return null;

@@ -172,26 +172,14 @@ public class MainScreenTest {
     }
 
     @Test
-    public void j18_pauseARunningDownload() throws Exception {
+    public void j18_20_pauseResumeCancelAndRetryARunningDownload() throws Exception {
         share(url("slow.mp4", 0, true));
         click(R.string.g_pause);
         assertEquals("paused", item().state);
-    }
-
-    @Test
-    public void j19_cancelARunningDownload() throws Exception {
-        share(url("slow.mp4", 0, true));
-        click(R.string.cancel);
-        assertEquals("canceled", item().state);
-    }
-
-    @Test
-    public void j20_resumeAPausedDownloadAndRetryACancelledOne() throws Exception {
-        share(url("slow.mp4", 0, true));
-        click(R.string.g_pause);
         click(R.string.g_resume);
         assertTrue(item().isActive());
         click(R.string.cancel);
+        assertEquals("canceled", item().state);
         click(R.string.g_retry);
         assertTrue(item().isActive());
     }

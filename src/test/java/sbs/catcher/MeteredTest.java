@@ -23,6 +23,11 @@ import unnamed.TorrentManager;
  *  and prompts once; OK lets it go on to the end. */
 @RunWith(RobolectricTestRunner.class)
 public class MeteredTest {
+    private static String state() {
+        List items = (List) TorrentManager.torrentsState.getValue();
+        return items.isEmpty() ? "" : ((DownloadItem) items.get(0)).state;
+    }
+
     @Test
     public void largeDownloadOnMeteredNetworkWaitsForTheUser() throws Exception {
         File dir = Files.createTempDirectory("metered").toFile();
@@ -33,15 +38,15 @@ public class MeteredTest {
         SystemParts.register();
         MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_SEND)
                 .setType("text/plain").putExtra(Intent.EXTRA_TEXT, server.url("big.bin"))).setup().get();
-        Launch.settle(1000);
-        DownloadItem item = (DownloadItem) ((List) TorrentManager.torrentsState.getValue()).get(0);
-        assertEquals("paused", item.state);
+        // Waits for the first report of the size; 101 MiB can take a while on a loaded machine.
+        Launch.settleUntil(10000, () -> state().equals("paused"));
+        assertEquals("paused", state());
         String title = main.getString(R.string.g_metered_title), ok = main.getString(R.string.ok);
         assertNotNull(Launch.find(main.getWindow().getDecorView(), title));
         Launch.find(main.getWindow().getDecorView(), ok).performClick();
-        Launch.settle(4000);
+        Launch.settleUntil(60000, () -> state().equals("done"));
         assertNull(Launch.find(main.getWindow().getDecorView(), title));
-        assertEquals("done", ((DownloadItem) ((List) TorrentManager.torrentsState.getValue()).get(0)).state);
+        assertEquals("done", state());
         server.stop();
     }
 }

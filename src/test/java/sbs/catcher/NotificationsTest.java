@@ -47,11 +47,12 @@ public class NotificationsTest {
         assertEquals("a.bin", text(nm, 1, Notification.EXTRA_TEXT));
         assertEquals(1000, nm.getNotification(1).extras.getInt(Notification.EXTRA_PROGRESS_MAX));
         main.onNewIntent(new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, server.url("b.txt")));
-        Launch.settle(1000);
+        Launch.settle(500);
+        Launch.settleUntil(10000, () -> TorrentManager.torrents.values().stream().anyMatch(i -> "done".equals(i.state)));
         assertNull(text(nm, 2, Notification.EXTRA_TEXT));
         String torrentId = ((DownloadItem) TorrentManager.torrents.values().stream().filter(DownloadItem::isActive).findFirst().get()).id;
         TorrentManager.removeTorrent(torrentId);
-        Launch.settle(200);
+        Launch.settleUntil(5000, () -> text(nm, 2, Notification.EXTRA_TEXT) != null);
         assertEquals(main.getString(R.string.n_done, 1), text(nm, 2, Notification.EXTRA_TEXT));
         assertTrue(Shadows.shadowOf(Launch.service.get()).isStoppedBySelf());
         // Started again for the torrent, then Android's time limit for the service runs out.

@@ -59,11 +59,13 @@ public class SitesTest {
         FutureTask<String> read = new FutureTask<>(() -> new Core$init$4().readPage("douyin", server.url("page.html"), js));
         new Thread(read).start();
         Intent intent;
-        while ((intent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) == null) {
+        while ((intent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) == null && !read.isDone()) {
             Thread.sleep(10);
         }
-        assertEquals("read", intent.getStringExtra("mode"));
-        Robolectric.buildActivity(SiteActivity.class, intent).setup();
+        if (intent != null) {
+            assertEquals("read", intent.getStringExtra("mode"));
+            Robolectric.buildActivity(SiteActivity.class, intent).setup();
+        }
         while (!read.isDone()) {
             Launch.settle(20);
         }

@@ -32,6 +32,12 @@ public class UpdateCheckTest {
         Launch.settle(300);
     }
 
+    /** The view with this text, once the check running in the background shows it. */
+    private static View shown(MainActivity main, String label) throws InterruptedException {
+        Launch.settleUntil(10000, () -> find(main, label) != null);
+        return find(main, label);
+    }
+
     private static void setAddress(MainActivity main, String url) {
         main.getSharedPreferences("update", 0).edit().putString("url", url).commit();
     }
@@ -51,18 +57,18 @@ public class UpdateCheckTest {
         click(main, "Settings");
         assertNotNull(find(main, main.getString(R.string.update_checking)));
         silent.close();
-        Launch.settle(500);
-        assertNotNull(find(main, main.getString(R.string.update_failed, "1.0")));
+        assertNotNull(shown(main, main.getString(R.string.update_failed, "1.0")));
         // The same version: up to date.
         Files.writeString(new File(dir, "update.json").toPath(), "{\"version\":\"1.0\",\"size\":1048576,\"url\":\"" + server.url("app.apk") + "\"}");
         setAddress(main, server.url("update.json"));
         click(main, main.getString(R.string.update_check_again));
-        assertNotNull(find(main, main.getString(R.string.update_current, "1.0")));
+        assertNotNull(shown(main, main.getString(R.string.update_current, "1.0")));
         // A newer version: its size, and a button that downloads it.
         Files.writeString(new File(dir, "update.json").toPath(), "{\"version\":\"1.10\",\"size\":1048576,\"url\":\"" + server.url("app.apk") + "\"}");
         click(main, main.getString(R.string.update_check_again));
-        assertNotNull(find(main, main.getString(R.string.update_new, "1.10", "1.0 MB", "1.0")));
+        assertNotNull(shown(main, main.getString(R.string.update_new, "1.10", "1.0 MB", "1.0")));
         click(main, main.getString(R.string.update_download));
+        Launch.settleUntil(5000, () -> !((List) TorrentManager.torrentsState.getValue()).isEmpty());
         assertFalse(((List) TorrentManager.torrentsState.getValue()).isEmpty());
         server.stop();
     }

@@ -43,9 +43,7 @@ import static java.nio.charset.StandardCharsets.UTF_8;
 @Implements(Bridge.class)
 public class ShadowBridge {
     static File dataDir, outDir;
-    static Engines engines;
     static Events events;
-    static PageReader pageReader;
     /** Every task by id. Its monitor guards all tasks, transfers and writes to the files. */
     static final LinkedHashMap<String, JSONObject> tasks = new LinkedHashMap<>();
     /** The thread that owns each running transfer; a stopped transfer is no longer here. */
@@ -63,14 +61,12 @@ public class ShadowBridge {
 
     @Implementation protected static void _init() {}
 
-    /** Keeps what it is given and takes back the tasks of the last run; cut-off transfers wait for Resume. */
+    /** Keeps the folders and the event sink (the engines and page reader go unused: no engine or site runs here) and takes back the tasks of the last run; cut-off transfers wait for Resume. */
     @Implementation
     protected static void start(String rootDir, String outputDir, Engines engines, Events events, PageReader pageReader) throws JSONException {
         dataDir = new File(rootDir);
         outDir = new File(outputDir);
-        ShadowBridge.engines = engines;
         ShadowBridge.events = events;
-        ShadowBridge.pageReader = pageReader;
         synchronized (tasks) {
             tasks.clear();
             transfers.clear();
