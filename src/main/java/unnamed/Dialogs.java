@@ -37,7 +37,7 @@ public final class Dialogs implements i20, Action, Transform {
     public static void taskDetails(MainActivity activity, DownloadTask task, Action onDismiss, d30 composer, int changed) {
         StringBuilder text = new StringBuilder(task.url);
         for (String line : new String[]{task.link, task.quality, task.folderName}) {
-            if (!StringUtils.isBlank(line)) {
+            if (!StringUtils.isBlank(line) && !line.equals(task.url)) {
                 text.append('\n').append(line);
             }
         }
