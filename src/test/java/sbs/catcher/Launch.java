@@ -29,7 +29,8 @@ import java.io.File;
  * The start example: starts an activity of the app under Robolectric with an intent from system
  * properties, lets it run, clicks the views whose labels are given and prints the screen as text.
  * launch.activity main|about|site; launch.text shared text; launch.uri a viewed URI; launch.extras
- * k=v,k=v; launch.debuggable true for a debug build; launch.serve a folder served on 127.0.0.1:launch.port; launch.wait ms per step;
+ * k=v,k=v; launch.clip text on the clipboard; launch.type text typed into the link field;
+ * launch.debuggable true for a debug build; launch.serve a folder served on 127.0.0.1:launch.port; launch.wait ms per step;
  * launch.click labels separated by '|'.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -61,8 +62,20 @@ public class Launch {
             if (eq > 0) intent.putExtra(pair.substring(0, eq), pair.substring(eq + 1));
         }
         long wait = Long.getLong("launch.wait", 2000L);
-        Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+        String clip = System.getProperty("launch.clip");
+        if (clip != null) {
+            context.getSystemService(android.content.ClipboardManager.class)
+                    .setPrimaryClip(android.content.ClipData.newPlainText("copied", clip));
+        }
+        // The window gains focus once it is shown, as on a device.
+        Activity activity = Robolectric.buildActivity(type, intent).setup().windowFocusChanged(true).get();
         settle(wait);
+        String typed = System.getProperty("launch.type");
+        if (typed != null) {
+            View field = first(activity.getWindow().getDecorView(), android.widget.EditText.class);
+            ((TextView) field).setText(typed);
+            settle(wait);
+        }
         String clicks = System.getProperty("launch.click", "");
         for (String label : clicks.split("\\|")) {
             if (label.isEmpty()) continue;
@@ -118,6 +131,19 @@ public class Launch {
         long end = System.currentTimeMillis() + maxMillis;
         while (!done.getAsBoolean() && System.currentTimeMillis() < end) settle(50);
         return done.getAsBoolean();
+    }
+
+    /** The first shown view of the given class. */
+    public static View first(View view, Class<?> type) {
+        if (type.isInstance(view)) return view;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = first(group.getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     /** The first shown view whose text is the label. */
