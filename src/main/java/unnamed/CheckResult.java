@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -51,7 +52,9 @@ public final class CheckResult implements t10, Runnable {
         try {
             String address = context.getSharedPreferences("update", 0).getString("url", System.getProperty("update.url"));
             try (InputStream in = new URL(address).openStream()) {
-                JSONObject json = new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+                ByteArrayOutputStream out = new ByteArrayOutputStream();
+                hp.p(in, out);
+                JSONObject json = new JSONObject(new String(out.toByteArray(), StandardCharsets.UTF_8));
                 return new UpdateInfo(json.getString("version"), json.optLong("size"), json.getString("url"));
             }
         } catch (Exception failed) {

@@ -27,7 +27,7 @@ public class DownloadItem {
     public long totalBytes;
     public long downloadedBytes;
     // bytes per second
-    public long speed;
+    public double speed;
     public int etaSeconds;
     public int listIndex;
     public int listTotal;

@@ -486,12 +486,6 @@ public abstract class DownloadMessages {
     /** Looks up the string resource named "p_" + key; falls back to the key itself. */
     public static final String localizedString(String key, d30 composer) {
         Context context = (Context) composer.j(AndroidLocals.context);
-        // getIdentifier returns 0 when no such string resource exists. For example, key "retry"
-        // looks up the resource p_retry and returns "retry" itself if that resource is absent.
-        int identifier = context.getResources().getIdentifier("p_".concat(key), "string", context.getPackageName());
-        if (identifier != 0) {
-            key = context.getString(identifier);
-        }
-        return key;
+        return LifecycleUtils.siteLabel(context, key);
     }
 }

@@ -31,7 +31,7 @@ public final class LifecycleUtils {
         item.parentId = jo.optString("parentId");
         item.totalBytes = jo.optLong("totalBytes");
         item.downloadedBytes = jo.optLong("downloadedBytes");
-        item.speed = jo.optLong("speed");
+        item.speed = jo.optDouble("speed");
         item.etaSeconds = jo.optInt("etaSeconds");
         item.listIndex = jo.optInt("listIndex");
         item.listTotal = jo.optInt("listTotal");
@@ -64,7 +64,11 @@ public final class LifecycleUtils {
         return items;
     }
 
-    /** The site's name from the "p_" + key string, or the key itself when there is none. */
+    /**
+     * The site's name from the "p_" + key string, or the key itself when there is none. For
+     * example, key "retry" looks up the resource p_retry and returns "retry" itself if that
+     * resource is absent.
+     */
     public static String siteLabel(Context context, String key) {
         int id = context.getResources().getIdentifier("p_".concat(key), "string", context.getPackageName());
         return id != 0 ? context.getString(id) : key;

@@ -42,10 +42,5 @@ public final class MeteredGuard {
         } else {
             allowedHashes.remove(hash);
         }
-        // Resumed, retried or removed: the prompt for this download is answered.
-        DownloadItem waiting = (DownloadItem) pendingPrompt.getValue();
-        if (waiting != null && waiting.id.equals(hash)) {
-            pendingPrompt.updateState(null, null);
-        }
     }
 }

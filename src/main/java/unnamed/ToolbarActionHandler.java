@@ -32,8 +32,8 @@ public final class ToolbarActionHandler implements j20 {
         int i = (Integer) p3;
         TextStyles styles = TextStyles.INSTANCE;
         tl1 unit = tl1.a;
-        // Modes 0 to 11 each map to one string. Any other byte value, negative ones included,
-        // falls to default.
+        // Modes 0 to 11 and 13 each map to one string. Any other byte value, negative ones
+        // included, falls to default.
         switch (this.mode) {
             case 0:
                 ((DensityFactory) p1).getClass();
@@ -149,6 +149,16 @@ public final class ToolbarActionHandler implements j20 {
                     // Mode 11 repeats the cancel label of mode 7, and changing one does not change
                     // the other.
                     sg1.b(StringResources.getString(R.string.cancel, c), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
+                } else {
+                    c.R();
+                }
+
+                return unit;
+            case 13:
+                // The update banner's button to check again.
+                ((DensityFactory) p1).getClass();
+                if (c.O(i & 1, (i & 17) != 16 ? true : false)) {
+                    sg1.b(StringResources.getString(R.string.update_check_again, c), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
                 } else {
                     c.R();
                 }

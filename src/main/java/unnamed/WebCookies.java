@@ -15,7 +15,7 @@ public final class WebCookies {
     public static final List sites = Arrays.asList(
             new Site("douyin", "https://www.douyin.com/", "douyin.com", "iesdouyin.com"),
             new Site("xiaohongshu", "https://www.xiaohongshu.com/", "xiaohongshu.com", "xhslink.com"),
-            new Site("wechat", "https://channels.weixin.qq.com/", "channels.weixin.qq.com"),
+            new Site("wechat", "https://yuanbao.tencent.com/", "yuanbao.tencent.com"),
             new Site("bilibili", "https://www.bilibili.com/", "bilibili.com", "b23.tv"));
     public static final SiteStoreLock changeCount = KtUtils.createState(0);
 

@@ -55,13 +55,13 @@ public class CoreTest {
         server.stop();
     }
 
-    private void open(Intent intent) throws InterruptedException {
+    private void open(Intent intent) throws Exception {
         main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
         Launch.settle(500);
         Launch.settleUntil(15000, () -> TorrentManager.torrents.values().stream().noneMatch(i -> i.state.matches("queued|downloading")));
     }
 
-    private void click(String label) throws InterruptedException {
+    private void click(String label) throws Exception {
         View view = Launch.find(main.getWindow().getDecorView(), label);
         assertNotNull(label, view);
         view.performClick();

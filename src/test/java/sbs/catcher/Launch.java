@@ -9,6 +9,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.CompoundButton;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -19,11 +20,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * The start example: starts an activity of the app under Robolectric with an intent from system
@@ -31,7 +36,8 @@ import java.io.File;
  * launch.activity main|about|site; launch.text shared text; launch.uri a viewed URI; launch.extras
  * k=v,k=v; launch.clip text on the clipboard; launch.type text typed into the link field;
  * launch.debuggable true for a debug build; launch.serve a folder served on 127.0.0.1:launch.port; launch.wait ms per step;
- * launch.click labels separated by '|'.
+ * launch.click labels separated by '|'. The app's activities that the app starts are started as the
+ * system would; clicks and the printout go to the one on top, and to the one below once it finishes.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Launch {
@@ -68,25 +74,27 @@ public class Launch {
                     .setPrimaryClip(android.content.ClipData.newPlainText("copied", clip));
         }
         // The window gains focus once it is shown, as on a device.
-        Activity activity = Robolectric.buildActivity(type, intent).setup().windowFocusChanged(true).get();
+        screens = new ArrayDeque<>();
+        screens.push(Robolectric.buildActivity(type, intent).setup().windowFocusChanged(true));
         settle(wait);
         String typed = System.getProperty("launch.type");
         if (typed != null) {
-            View field = first(activity.getWindow().getDecorView(), android.widget.EditText.class);
+            View field = first(top().getWindow().getDecorView(), android.widget.EditText.class);
             ((TextView) field).setText(typed);
             settle(wait);
         }
+        printScreen();
         String clicks = System.getProperty("launch.click", "");
         for (String label : clicks.split("\\|")) {
             if (label.isEmpty()) continue;
-            View view = find(activity.getWindow().getDecorView(), label);
+            View view = find(top().getWindow().getDecorView(), label);
             System.out.println(view == null ? "(no view labelled " + label + ")" : "(click " + label + ")");
             if (view != null) view.performClick();
             settle(wait);
+            printScreen();
         }
-        StringBuilder out = new StringBuilder("--- screen of " + type.getSimpleName() + "\n");
-        print(activity.getWindow().getDecorView(), 0, out);
-        NotificationManager nm = activity.getSystemService(NotificationManager.class);
+        StringBuilder out = new StringBuilder();
+        NotificationManager nm = context.getSystemService(NotificationManager.class);
         for (Notification n : Shadows.shadowOf(nm).getAllNotifications()) {
             out.append("notification: ").append(n.extras.getCharSequence(Notification.EXTRA_TITLE))
                     .append(" | ").append(n.extras.getCharSequence(Notification.EXTRA_TEXT)).append('\n');
@@ -97,21 +105,50 @@ public class Launch {
         for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("probe")) {
             out.append("probe: ").append(item.msg).append('\n');
         }
-        Intent started;
-        while ((started = Shadows.shadowOf(activity).getNextStartedActivity()) != null) {
+        for (Intent started : elsewhere) {
             out.append("started: ").append(started).append(' ').append(started.getExtras()).append('\n');
         }
         System.out.print(out);
         if (server != null) server.stop();
     }
 
+    /** Prints the views of the activity on top, one a line. */
+    static void printScreen() {
+        StringBuilder screen = new StringBuilder("--- screen of " + top().getClass().getSimpleName() + "\n");
+        print(top().getWindow().getDecorView(), 0, screen);
+        System.out.print(screen);
+    }
+
     /** The one DownloadService, started as the system would (Robolectric only records the start). */
     public static ServiceController<DownloadService> service;
 
-    /** Runs the main looper, starts requested services and lets background threads work for the given time. */
-    public static void settle(long millis) throws InterruptedException {
+    /** The app's activities that the system started, the one on top first; null where a test takes the starts itself. */
+    public static ArrayDeque<ActivityController<? extends Activity>> screens;
+    /** Other apps' activities that were started, which nothing here runs. */
+    public static final List<Intent> elsewhere = new ArrayList<>();
+
+    public static Activity top() {
+        return screens.peek().get();
+    }
+
+    /** Runs the main looper, starts requested services (and activities, with screens) and lets background threads work for the given time. */
+    public static void settle(long millis) throws Exception {
         long end = System.currentTimeMillis() + millis;
         do {
+            Intent next;
+            while (screens != null && (next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+                if (next.getComponent() == null || !next.getComponent().getPackageName().equals(RuntimeEnvironment.getApplication().getPackageName())) {
+                    elsewhere.add(next);
+                    continue;
+                }
+                screens.peek().pause();
+                Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
+                screens.push(Robolectric.buildActivity(type, next).setup().windowFocusChanged(true));
+            }
+            while (screens != null && screens.size() > 1 && top().isFinishing()) {
+                screens.pop().pause().stop().destroy();
+                screens.peek().resume().windowFocusChanged(true);
+            }
             Intent started;
             while ((started = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
                 if (service == null || Shadows.shadowOf(service.get()).isStoppedBySelf()) {
@@ -127,7 +164,7 @@ public class Launch {
     }
 
     /** Settles until the condition holds, or at most maxMillis on a slow machine; returns the condition. */
-    public static boolean settleUntil(long maxMillis, java.util.function.BooleanSupplier done) throws InterruptedException {
+    public static boolean settleUntil(long maxMillis, java.util.function.BooleanSupplier done) throws Exception {
         long end = System.currentTimeMillis() + maxMillis;
         while (!done.getAsBoolean() && System.currentTimeMillis() < end) settle(50);
         return done.getAsBoolean();
@@ -162,10 +199,11 @@ public class Launch {
 
     public static void print(View view, int depth, StringBuilder out) {
         if (view.getVisibility() != View.VISIBLE) return;
-        boolean shown = view instanceof TextView || view instanceof ProgressBar;
+        boolean shown = view instanceof TextView || view instanceof ProgressBar || view instanceof WebView;
         if (shown) {
             out.append("  ".repeat(depth)).append(view.getClass().getSimpleName());
             if (view instanceof TextView) out.append(" \"").append(((TextView) view).getText()).append('"');
+            if (view instanceof WebView) out.append(' ').append(((WebView) view).getUrl());
             if (view instanceof CompoundButton) out.append(((CompoundButton) view).isChecked() ? " [on]" : " [off]");
             if (view instanceof ProgressBar) {
                 ProgressBar bar = (ProgressBar) view;

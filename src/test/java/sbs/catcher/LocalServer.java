@@ -2,13 +2,18 @@ package sbs.catcher;
 
 import com.sun.net.httpserver.HttpServer;
 
+import java.io.BufferedInputStream;
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.RandomAccessFile;
 import java.net.InetSocketAddress;
+import java.net.URLConnection;
+import java.nio.file.Files;
 
-/** Serves the files of one folder on 127.0.0.1, with Range requests, for runs and tests. */
+/** Serves the files of one folder on 127.0.0.1, with Range requests and cookies, for runs and tests. */
 public final class LocalServer {
     public final HttpServer server;
     public final File root;
@@ -18,10 +23,29 @@ public final class LocalServer {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", exchange -> {
             File file = new File(root, exchange.getRequestURI().getPath());
-            if (!file.isFile()) {
-                exchange.sendResponseHeaders(404, -1);
+            if (file.isDirectory()) {
+                file = new File(file, "index.html");
+            }
+            // Beside a file, name.cookie holds a cookie that its requests must carry, and
+            // name.set-cookie one that its answer sets.
+            File needs = new File(file.getPath() + ".cookie");
+            String cookies = String.valueOf(exchange.getRequestHeaders().getFirst("Cookie"));
+            boolean allowed = !needs.isFile() || cookies.contains(Files.readString(needs.toPath()).trim());
+            if (!file.isFile() || !allowed) {
+                exchange.sendResponseHeaders(file.isFile() ? 403 : 404, -1);
                 exchange.close();
                 return;
+            }
+            File sets = new File(file.getPath() + ".set-cookie");
+            if (sets.isFile()) {
+                exchange.getResponseHeaders().add("Set-Cookie", Files.readString(sets.toPath()).trim());
+            }
+            String type = URLConnection.guessContentTypeFromName(file.getName());
+            try (InputStream head = new BufferedInputStream(new FileInputStream(file))) {
+                type = type != null ? type : URLConnection.guessContentTypeFromStream(head);
+            }
+            if (type != null) {
+                exchange.getResponseHeaders().add("Content-Type", type);
             }
             long start = 0;
             String range = exchange.getRequestHeaders().getFirst("Range");

@@ -27,16 +27,17 @@ public class MiscUtilsTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
     @Before
-    public void debugBuild() {
+    public void debugBuild() throws Exception {
         SystemParts.register();
         // A debug build's package manager reports the app as debuggable.
         app.getApplicationInfo().flags |= ApplicationInfo.FLAG_DEBUGGABLE;
     }
 
-    /** Starts MainActivity with the probe extras and returns the probe's log once it has ended. */
-    private List<String> probe(String name, String arg) throws InterruptedException {
+    /** Starts MainActivity with the extras and returns the probe's log once it has ended. */
+    private List<String> probe(String name, String arg, String env) throws Exception {
+        ShadowLog.clear();
         Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)
-                .putExtra("probe", name).putExtra("arg", arg)).setup();
+                .putExtra("probe", name).putExtra("arg", arg).putExtra("env", env)).setup();
         List<String> lines = new ArrayList<>();
         for (int i = 0; i < 300 && !lines.contains(name + " ok") && lines.stream().noneMatch(l -> l.startsWith(name + " failed")); i++) {
             Launch.settle(100);
@@ -48,31 +49,34 @@ public class MiscUtilsTest {
 
     @Test
     public void probeRunsTheProcessThenDownloadsAndSaves() throws Exception {
-        File lib = new File(app.getApplicationInfo().nativeLibraryDir, "libprobe.so");
-        lib.getParentFile().mkdirs();
-        Files.writeString(lib.toPath(), "#!/bin/sh\necho \"$@\" in \"$PWD\" \"$TMPDIR\" >&2\n");
-        lib.setExecutable(true);
-        String cache = app.getCacheDir().getCanonicalPath();
-        List<String> exec = probe("exec", null);
-        assertTrue(exec.toString(), exec.contains("  a b in " + cache + " " + app.getCacheDir().getPath()));
+        List<String> exec = probe("exec", null, null);
+        assertTrue(exec.toString(), exec.contains("  probe args: a b"));
+        assertTrue(exec.contains("  probe dir: " + app.getCacheDir().getCanonicalPath()));
+        assertTrue(exec.contains("  TMPDIR=" + app.getCacheDir().getPath()));
         assertTrue(exec.contains("exec ok"));
 
         File dir = Files.createTempDirectory("probe").toFile();
         Files.write(new File(dir, "clip.mp4").toPath(), new byte[200_000]);
         LocalServer server = new LocalServer(dir, 0);
-        List<String> core = probe("core", "see " + server.url("clip.mp4"));
+        List<String> ytdlp = probe("ytdlp", server.url("clip.mp4"), null);
+        assertTrue(ytdlp.toString(), ytdlp.stream().anyMatch(l -> l.startsWith("  [info] would download clip.mp4: ") && l.endsWith(" 200000 bytes")));
+        assertTrue(ytdlp.contains("ytdlp ok"));
+        assertTrue(probe("ytdlp", server.url("gone.mp4"), null).contains("ytdlp failed: java.lang.IllegalStateException: yt-dlp exited 1"));
+        assertTrue(probe("ytdlp", null, null).contains("ytdlp failed: java.lang.IllegalStateException: arg needed"));
+        List<String> core = probe("core", "see " + server.url("clip.mp4"), null);
         server.stop();
         assertTrue(core.toString(), core.contains("submitted 1 task(s)"));
         assertTrue(core.contains("clip.mp4 [done]  0/0 MB "));
         assertTrue(core.contains("  saved Movies/Catcher/clip.mp4 content://media/external_primary/video/media/1"));
         assertTrue(core.contains("core ok"));
-        assertTrue(probe("nope", null).contains("nope failed: java.lang.IllegalStateException: unknown probe nope"));
+        assertTrue(probe("nope", null, null).contains("nope failed: java.lang.IllegalStateException: unknown probe nope"));
     }
 
     @Test
-    public void envExtraIsAppliedOncePerProcess() {
-        Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class).putExtra("env", "C2_ENV=a=b")).setup();
-        // Robolectric's libc keeps no environment, so the once-per-process flag is what shows.
-        assertTrue(MiscUtils.enabled);
+    public void envExtraReachesTheProcessesStartedAfterIt() throws Exception {
+        MiscUtils.enabled = false;
+        assertTrue(probe("exec", null, "PROBE_WORD=hello=there").contains("  PROBE_WORD=hello=there"));
+        // Once per process: a second start leaves the variable as it was.
+        assertTrue(probe("exec", null, "PROBE_WORD=again").contains("  PROBE_WORD=hello=there"));
     }
 }

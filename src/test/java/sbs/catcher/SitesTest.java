@@ -14,6 +14,7 @@ import android.webkit.CookieManager;
 
 import java.io.File;
 import java.lang.reflect.Field;
+import java.util.ArrayDeque;
 import java.nio.file.Files;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.FutureTask;
@@ -52,6 +53,7 @@ public class SitesTest {
     public void stop() {
         server.stop();
         TorrentManager.initialized = false;
+        System.clearProperty("sites.server");
     }
 
     /** Asks for a read as the core does, from its own thread, and opens the SiteActivity it starts. */
@@ -102,7 +104,7 @@ public class SitesTest {
         }
     }
 
-    private static void click(Activity activity, String label) throws InterruptedException {
+    private static void click(Activity activity, String label) throws Exception {
         View view = Launch.find(activity.getWindow().getDecorView(), label);
         assertNotNull(label, view);
         view.performClick();
@@ -156,16 +158,30 @@ public class SitesTest {
         assertFalse(shows(main, "Clear all site data"));
     }
 
+    /** Job 10 from the start: a site link that needs a login, the login page, then the page read and the download with the session. */
     @Test
-    public void failedDouyinDownloadOpensItsLogin() throws Exception {
+    public void siteDownloadLogsInReadsItsPageAndSaves() throws Exception {
         SystemParts.register();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Launch.settle(100);
-        TorrentManager.addMagnet(main, "https://www.douyin.com/video/1", false);
+        File site = new File(server.root, "www.douyin.com");
+        new File(site, "video").mkdirs();
+        new File(site, "media").mkdirs();
+        Files.writeString(new File(site, "index.html").toPath(), "<html><body>Logged in</body></html>");
+        Files.writeString(new File(site, "index.html.set-cookie").toPath(), "sid=7; Path=/");
+        Files.writeString(new File(site, "video/1").toPath(), "<html><body><video src=\"/media/clip.mp4\"></video></body></html>");
+        Files.writeString(new File(site, "video/2").toPath(), "<html><body>No media</body></html>");
+        Files.write(new File(site, "media/clip.mp4").toPath(), new byte[100_000]);
+        Files.writeString(new File(site, "media/clip.mp4.cookie").toPath(), "sid=7");
+        System.setProperty("sites.server", server.url("").replaceFirst("/$", ""));
+        Launch.screens = new ArrayDeque<>();
+        Launch.screens.push(Robolectric.buildActivity(MainActivity.class).setup());
+        MainActivity main = (MainActivity) Launch.top();
+        TorrentManager.addMagnet(main, "https://www.douyin.com/video/1 https://www.douyin.com/video/2", false);
         Launch.settle(300);
         click(main, main.getString(R.string.g_login_site, "Douyin"));
-        Intent open = Shadows.shadowOf(main).getNextStartedActivity();
-        assertEquals(SiteActivity.class.getName(), open.getComponent().getClassName());
-        assertEquals("douyin", open.getStringExtra("site"));
+        assertEquals("douyin", ((SiteActivity) Launch.top()).site.id);
+        click(Launch.top(), "Done");
+        assertEquals(main, Launch.top());
+        assertTrue(Launch.settleUntil(15000, () -> shows(main, main.getString(R.string.saved_to, "Movies/Catcher/clip.mp4"))));
+        assertTrue(Launch.settleUntil(15000, () -> shows(main, "No video or audio found in the page")));
     }
 }

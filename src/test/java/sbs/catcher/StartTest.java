@@ -1,8 +1,12 @@
 package sbs.catcher;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
+
+import java.io.File;
+import java.nio.file.Files;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,5 +22,8 @@ public class StartTest {
         Launch.settle(200);
         assertNotNull(Launch.find(activity.getWindow().getDecorView(), "Paste and download"));
         assertNotNull(Launch.find(activity.getWindow().getDecorView(), "Download"));
+        // The bundled programs are linked from the unpacked native libraries.
+        assertEquals(new File(activity.getApplicationInfo().nativeLibraryDir, "libytdlp.so").toPath(),
+                Files.readSymbolicLink(new File(activity.getFilesDir(), "bin/yt-dlp").toPath()));
     }
 }

@@ -1,24 +1,38 @@
 package sbs.catcher;
 
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
+
 import org.robolectric.Robolectric;
 
 import unnamed.SystemCaStore;
 
-/** Registers the stand-ins that play the system's part (media store, CA store), as the system would. */
+/** Registers the stand-ins that play the system's part (media store, CA store, native libraries), as the system would. */
 public final class SystemParts {
-    public static void register() {
+    public static void register() throws IOException {
         // Each run starts as a new process would: the app's statics of an earlier test are reset.
         unnamed.TorrentManager.ready = false;
         unnamed.TorrentManager.torrents.clear();
         Launch.service = null;
+        Launch.screens = null;
+        Launch.elsewhere.clear();
         DownloadService.running = false;
         DownloadService.instance = null;
         unnamed.MeteredGuard.allowedHashes.clear();
         unnamed.MeteredGuard.pendingPrompt.setValue(null);
         SystemCaStore.register();
-        // The package manager would point this at the app's unpacked native libraries; none ship here.
+        // The package manager unpacks the APK's native libraries (here the stand-ins in stubs/lib),
+        // with their run bit, and points nativeLibraryDir at them.
         android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
-        app.getApplicationInfo().nativeLibraryDir = new java.io.File(app.getDataDir(), "lib").getPath();
+        File lib = new File(app.getDataDir(), "lib");
+        app.getApplicationInfo().nativeLibraryDir = lib.getPath();
+        lib.mkdirs();
+        for (File packed : new File("stubs/lib").listFiles()) {
+            Files.copy(packed.toPath(), new File(lib, packed.getName()).toPath(), StandardCopyOption.REPLACE_EXISTING);
+            new File(lib, packed.getName()).setExecutable(true);
+        }
         Robolectric.buildContentProvider(com.android.providers.media.MediaProvider.class).create("media");
     }
 }

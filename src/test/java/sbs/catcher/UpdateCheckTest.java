@@ -25,7 +25,7 @@ public class UpdateCheckTest {
         return Launch.find(main.getWindow().getDecorView(), label);
     }
 
-    private static void click(MainActivity main, String label) throws InterruptedException {
+    private static void click(MainActivity main, String label) throws Exception {
         View view = find(main, label);
         assertNotNull(label, view);
         view.performClick();
@@ -33,7 +33,7 @@ public class UpdateCheckTest {
     }
 
     /** The view with this text, once the check running in the background shows it. */
-    private static View shown(MainActivity main, String label) throws InterruptedException {
+    private static View shown(MainActivity main, String label) throws Exception {
         Launch.settleUntil(10000, () -> find(main, label) != null);
         return find(main, label);
     }

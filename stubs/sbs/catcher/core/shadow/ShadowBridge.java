@@ -1,8 +1,11 @@
 // Stand-in for the Go core behind Bridge's native methods (gomobile binding): a Robolectric shadow
 // that does the core's work in Java. http(s) links are downloaded over HTTP into the output folder;
 // torrents are parsed and wait for peers, which are never reachable here; sites that need a login
-// fail until a session is saved. Tasks travel as the JSON that LifecycleUtils.parseDownload reads,
-// and are kept in <data dir>/tasks.json between runs.
+// fail until a session is saved, then send it as their cookies, and a site's HTML page is read by
+// the app (PageReader) for its media address. With the system property sites.server (a server on
+// this machine, such as http://127.0.0.1:8765), other hosts' addresses go to <server>/<host><path>.
+// Tasks travel as the JSON that LifecycleUtils.parseDownload reads, and are kept in
+// <data dir>/tasks.json between runs.
 package sbs.catcher.core.shadow;
 
 import java.io.File;
@@ -12,6 +15,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.math.BigInteger;
 import java.net.HttpURLConnection;
+import java.net.MalformedURLException;
 import java.net.URL;
 import java.net.URLDecoder;
 import java.nio.file.Files;
@@ -33,6 +37,8 @@ import org.json.JSONObject;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
+import android.app.ActivityThread;
+
 import sbs.catcher.core.bridge.Bridge;
 import sbs.catcher.core.bridge.Engines;
 import sbs.catcher.core.bridge.Events;
@@ -44,6 +50,7 @@ import static java.nio.charset.StandardCharsets.UTF_8;
 public class ShadowBridge {
     static File dataDir, outDir;
     static Events events;
+    static PageReader reader;
     /** Every task by id. Its monitor guards all tasks, transfers and writes to the files. */
     static final LinkedHashMap<String, JSONObject> tasks = new LinkedHashMap<>();
     /** The thread that owns each running transfer; a stopped transfer is no longer here. */
@@ -58,15 +65,19 @@ public class ShadowBridge {
     static final String QUEUED = "排队中", RESOLVING = "解析链接", DOWNLOADING = "下载", WAITING = "等待节点",
             NEEDS_SESSION = "该网站需要访问凭据", CUT_OFF = "应用退出时任务未完成，可点击继续（已下载的部分会接着下载）";
     static final String NO_PEERS = "No peers are reachable here: there is no network beyond 127.0.0.1.";
+    static final String NO_MEDIA = "No video or audio found in the page";
+    /** The page script: the address of the first video, audio or source in the page, or "". */
+    static final String MEDIA_SCRIPT = "(function(){var e=document.querySelector('video[src],audio[src],source[src]');return e?e.src:''})()";
 
     @Implementation protected static void _init() {}
 
-    /** Keeps the folders and the event sink (the engines and page reader go unused: no engine or site runs here) and takes back the tasks of the last run; cut-off transfers wait for Resume. */
+    /** Keeps the folders, the event sink and the page reader (the engines go unused: no engine runs here) and takes back the tasks of the last run; cut-off transfers wait for Resume. */
     @Implementation
     protected static void start(String rootDir, String outputDir, Engines engines, Events events, PageReader pageReader) throws JSONException {
         dataDir = new File(rootDir);
         outDir = new File(outputDir);
         ShadowBridge.events = events;
+        reader = pageReader;
         synchronized (tasks) {
             tasks.clear();
             transfers.clear();
@@ -204,8 +215,9 @@ public class ShadowBridge {
         }
     }
 
+    /** The site's session file, in the app's files folder until the core has started. */
     static File session(String id) {
-        return new File(dataDir, "sessions/" + id);
+        return new File(dataDir != null ? dataDir : ActivityThread.currentApplication().getFilesDir(), "sessions/" + id);
     }
 
     @Implementation
@@ -362,9 +374,16 @@ public class ShadowBridge {
             File file = path != null ? new File(path) : null;
             long have = file != null ? file.length() : 0;
             if (!report(t, "state", "downloading", "phase", RESOLVING)) return;
-            HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
-            if (have > 0) c.setRequestProperty("Range", "bytes=" + have + "-");
+            String platform = t.getString("platform");
+            HttpURLConnection c = open(url, platform, have);
             int code = c.getResponseCode();
+            // A site's page: the app reads the media address out of it, and that is fetched.
+            if (code < 400 && !platform.equals("web") && String.valueOf(c.getContentType()).startsWith("text/html")) {
+                url = reader.readPage(platform, url, MEDIA_SCRIPT);
+                if (url == null || url.isEmpty()) throw new IOException(NO_MEDIA);
+                c = open(url, platform, have);
+                code = c.getResponseCode();
+            }
             // 416: the partial file is already whole.
             if (code != 416 || have == 0) {
                 if (code >= 400) {
@@ -424,6 +443,21 @@ public class ShadowBridge {
                 }
             }
         }
+    }
+
+    /** A GET of the address, from byte have on, with the site's saved session as its cookies. */
+    static HttpURLConnection open(String url, String platform, long have) throws IOException {
+        HttpURLConnection c = (HttpURLConnection) local(url).openConnection();
+        if (have > 0) c.setRequestProperty("Range", "bytes=" + have + "-");
+        if (hasSession(platform)) c.setRequestProperty("Cookie", new String(Files.readAllBytes(session(platform).toPath()), UTF_8));
+        return c;
+    }
+
+    /** Where a fetch of the address goes: to the sites.server setting, for a host other than 127.0.0.1. */
+    public static URL local(String url) throws MalformedURLException {
+        URL address = new URL(url);
+        String server = System.getProperty("sites.server");
+        return server == null || address.getHost().equals("127.0.0.1") ? address : new URL(server + "/" + address.getHost() + address.getFile());
     }
 
     /** A playlist (.m3u) becomes a list task with a task per link in it, downloaded one after another into a folder. */
