@@ -8,6 +8,8 @@
 // <data dir>/tasks.json between runs.
 package sbs.catcher.core.shadow;
 
+import android.app.ActivityThread;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -36,8 +38,6 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
-
-import android.app.ActivityThread;
 
 import sbs.catcher.core.bridge.Bridge;
 import sbs.catcher.core.bridge.Engines;
@@ -380,7 +380,7 @@ public class ShadowBridge {
             // A site's page: the app reads the media address out of it, and that is fetched.
             if (code < 400 && !platform.equals("web") && String.valueOf(c.getContentType()).startsWith("text/html")) {
                 url = reader.readPage(platform, url, MEDIA_SCRIPT);
-                if (url == null || url.isEmpty()) throw new IOException(NO_MEDIA);
+                if (url.isEmpty()) throw new IOException(NO_MEDIA);
                 c = open(url, platform, have);
                 code = c.getResponseCode();
             }
