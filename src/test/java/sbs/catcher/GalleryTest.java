@@ -2,11 +2,8 @@ package sbs.catcher;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 
-import android.app.Activity;
-import android.content.ClipData;
 import android.content.Intent;
 import android.database.Cursor;
 import android.os.Environment;
@@ -21,17 +18,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowActivity;
 
-import unnamed.DownloadItem;
 import unnamed.GalleryCache;
 import unnamed.GalleryState;
 import unnamed.TorrentManager;
 
-/** Jobs 16, 21: a finished download's file is copied into the media store, a name already there gets
- *  " (1)"; removing the download with its files goes through the system's delete request. */
+/** Job 16: a finished download's file is copied into the media store, a name already there gets " (1)". */
 @RunWith(RobolectricTestRunner.class)
 public class GalleryTest {
     private static Intent share(String text) {
@@ -74,16 +66,6 @@ public class GalleryTest {
         assertArrayEquals(a, Files.readAllBytes(new File(movies, "clip.mp4").toPath()));
         assertArrayEquals(b, Files.readAllBytes(new File(movies, "clip (1).mp4").toPath()));
         assertNotNull(Launch.find(main.getWindow().getDecorView(), main.getString(R.string.saved_to, "Movies/Catcher/clip (1).mp4")));
-        // Removing it with its files asks the system to delete them (API 30+); the user agrees.
-        DownloadItem first = TorrentManager.torrents.values().iterator().next();
-        main.removeEntry(first, true);
-        ShadowActivity.IntentSenderRequest request = Shadows.shadowOf(main).getLastIntentSenderRequest();
-        request.send();
-        ClipData uris = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getClipData();
-        assertEquals(1, main.getContentResolver().delete(uris.getItemAt(0).getUri(), null, null));
-        Shadows.shadowOf(main).callOnActivityResult(request.requestCode, Activity.RESULT_OK, null);
-        assertFalse(new File(movies, "clip.mp4").exists());
-        assertFalse(TorrentManager.torrents.containsKey(first.id));
         server.stop();
     }
 }

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertEquals;
 import android.content.Intent;
 import android.widget.TextView;
 
+import java.nio.file.Files;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -18,16 +20,19 @@ import unnamed.DownloadMessages;
 public class HostTest {
     @Test
     public void themeFollowsNightMode() throws Exception {
-        Intent share = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "http://127.0.0.1:9/x.mp4");
+        LocalServer server = new LocalServer(Files.createTempDirectory("host").toFile(), 0);
+        Intent share = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, server.url("gone.mp4"));
         for (String mode : new String[]{"notnight", "night"}) {
             RuntimeEnvironment.setQualifiers("+" + mode);
             SystemParts.register();
             MainActivity main = Robolectric.buildActivity(MainActivity.class, share).setup().get();
-            Launch.settle(500);
             // A card's header is drawn in the scheme's primary colour.
-            TextView header = (TextView) Launch.find(main.getWindow().getDecorView(), "Web · " + main.getString(R.string.state_failed));
+            String failed = "Web · " + main.getString(R.string.state_failed);
+            Launch.settleUntil(10000, () -> Launch.find(main.getWindow().getDecorView(), failed) != null);
+            TextView header = (TextView) Launch.find(main.getWindow().getDecorView(), failed);
             long primary = mode.equals("night") ? DownloadMessages.darkContainerColor : DownloadMessages.lightContainerColor;
             assertEquals((int) (primary >>> 32), header.getCurrentTextColor());
         }
+        server.stop();
     }
 }

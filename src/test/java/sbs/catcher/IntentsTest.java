@@ -32,13 +32,14 @@ public class IntentsTest {
         SystemParts.register();
         Intent send = new Intent(Intent.ACTION_SEND).setType("application/x-bittorrent").putExtra(Intent.EXTRA_STREAM, Uri.fromFile(good));
         MainActivity main = Robolectric.buildActivity(MainActivity.class, send).setup().get();
-        Launch.settle(500);
-        assertEquals(main.getString(R.string.added, 1), ShadowToast.getTextOfLatestToast());
+        String added = main.getString(R.string.added, 1), bad = main.getString(R.string.torrent_bad);
+        Launch.settleUntil(5000, () -> added.equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(added, ShadowToast.getTextOfLatestToast());
         assertEquals("android.permission.POST_NOTIFICATIONS", Shadows.shadowOf(main).getNextStartedActivity()
                 .getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES")[0]);
         main.onNewIntent(new Intent(Intent.ACTION_VIEW, Uri.fromFile(empty)));
-        Launch.settle(500);
-        assertEquals(main.getString(R.string.torrent_bad), ShadowToast.getTextOfLatestToast());
+        Launch.settleUntil(5000, () -> bad.equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(bad, ShadowToast.getTextOfLatestToast());
     }
 
     @Test

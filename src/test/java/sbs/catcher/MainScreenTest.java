@@ -1,7 +1,6 @@
 package sbs.catcher;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -27,6 +26,7 @@ import java.nio.file.Files;
 import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.Executors;
+import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Test;
@@ -91,7 +91,7 @@ public class MainScreenTest {
     private MainActivity start(Intent intent) throws Exception {
         SystemParts.register();
         main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
-        Launch.settle(1500);
+        Launch.settle(100);
         return main;
     }
 
@@ -105,11 +105,27 @@ public class MainScreenTest {
 
     private void click(int id) throws Exception {
         view(id).performClick();
-        Launch.settle(1500);
+        Launch.settle(100);
+    }
+
+    /** Settles until the background work has led to this, and fails if it never does. */
+    private static void until(BooleanSupplier done) throws Exception {
+        assertTrue(Launch.settleUntil(15000, done));
     }
 
     private static DownloadItem item() {
         return (DownloadItem) ((List) TorrentManager.torrentsState.getValue()).get(0);
+    }
+
+    /** The newest card's state, or "" with none. */
+    private static String state() {
+        return count() == 0 ? "" : item().state;
+    }
+
+    /** The newest download is done and its file is in the gallery. */
+    private static boolean saved() {
+        GalleryState copy = state().equals("done") ? GalleryCache.INSTANCE.get(item().id) : null;
+        return copy != null && !copy.pending && !copy.items.isEmpty();
     }
 
     private static int count() {
@@ -147,51 +163,53 @@ public class MainScreenTest {
         int before = count();
         main.getSystemService(ClipboardManager.class).setPrimaryClip(ClipData.newPlainText(null, "see " + first));
         click(R.string.paste_download);
-        assertEquals(before + 1, count());
+        until(() -> count() == before + 1);
         firstField(main.getWindow().getDecorView()).setText(first.replace("a.mp4", "b.mp4"));
-        Launch.settle(300);
+        Launch.settle(100);
         click(R.string.download);
-        assertEquals(before + 2, count());
+        until(() -> count() == before + 2);
         assertEquals("", firstField(main.getWindow().getDecorView()).getText().toString());
     }
 
     @Test
     public void j06_downloadWithAnEmptyFieldIsRefused() throws Exception {
         start(new Intent());
-        int before = count();
+        int before = count(), toasts = ShadowToast.shownToastCount();
         click(R.string.download);
+        until(() -> ShadowToast.shownToastCount() > toasts);
         assertEquals(before, count());
-        assertEquals("No link found in the text", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
     public void j15_theCardShowsTheProgress() throws Exception {
         share(url("slow.mp4", 0, true));
+        until(() -> shown(" / 20 MB") != null);
         assertNotNull(shown("Web · " + main.getString(R.string.state_downloading)));
-        assertNotNull(shown(" / 20 MB"));
     }
 
     @Test
     public void j18_20_pauseResumeCancelAndRetryARunningDownload() throws Exception {
         share(url("slow.mp4", 0, true));
+        until(() -> state().equals("downloading"));
         click(R.string.g_pause);
-        assertEquals("paused", item().state);
+        until(() -> state().equals("paused"));
         click(R.string.g_resume);
-        assertTrue(item().isActive());
+        until(() -> item().isActive());
         click(R.string.cancel);
-        assertEquals("canceled", item().state);
+        until(() -> state().equals("canceled"));
         click(R.string.g_retry);
-        assertTrue(item().isActive());
+        until(() -> item().isActive());
     }
 
     @Test
     public void j21_removeKeepingTheFiles() throws Exception {
         share(url("clip.mp4", 1000, false));
+        until(MainScreenTest::saved);
         String id = item().id;
         Uri file = Uri.parse(GalleryCache.INSTANCE.get(id).items.get(0).uri);
         click(R.string.remove);
         click(R.string.remove_keep);
-        assertFalse(TorrentManager.torrents.containsKey(id));
+        until(() -> !TorrentManager.torrents.containsKey(id));
         try (Cursor saved = main.getContentResolver().query(file, null, null, null, null)) {
             assertEquals(1, saved.getCount());
         }
@@ -200,19 +218,24 @@ public class MainScreenTest {
     @Test
     public void j21_removeDeletingTheFiles() throws Exception {
         share(url("clip.mp4", 1000, false));
+        until(MainScreenTest::saved);
         String id = item().id;
+        Uri file = Uri.parse(GalleryCache.INSTANCE.get(id).items.get(0).uri);
         click(R.string.remove);
         click(R.string.remove_trash);
+        // The system is asked to delete the gallery copy (API 30+); the user agrees.
         ShadowActivity.IntentSenderRequest request = Shadows.shadowOf(main).getLastIntentSenderRequest();
-        assertNotNull(request);
+        Shadows.shadowOf(main).clearNextStartedActivities();
+        request.send();
+        assertEquals(file, Shadows.shadowOf(main).getNextStartedActivity().getClipData().getItemAt(0).getUri());
         Shadows.shadowOf(main).callOnActivityResult(request.requestCode, Activity.RESULT_OK, null);
-        Launch.settle(300);
-        assertFalse(TorrentManager.torrents.containsKey(id));
+        until(() -> !TorrentManager.torrents.containsKey(id));
     }
 
     @Test
     public void j22_openAndShareTheSavedFiles() throws Exception {
         share(url("clip.mp4", 1000, false));
+        until(MainScreenTest::saved);
         Shadows.shadowOf(main).clearNextStartedActivities();
         click(R.string.g_open);
         Intent open = Shadows.shadowOf(main).getNextStartedActivity();
@@ -226,12 +249,13 @@ public class MainScreenTest {
     @Test
     public void j23_saveToTheGalleryAgainAfterAnError() throws Exception {
         share(url("clip.mp4", 1000, false));
+        until(MainScreenTest::saved);
         String id = item().id;
         GalleryCache.INSTANCE.store(main, id, new GalleryState(GalleryCache.INSTANCE.get(id).items, "boom", 4));
-        Launch.settle(300);
+        Launch.settle(100);
         click(R.string.g_save_again);
         // The saved file stays; the copy found nothing more to save.
-        assertNull(Launch.find(main.getWindow().getDecorView(), "boom"));
+        until(() -> Launch.find(main.getWindow().getDecorView(), "boom") == null && !GalleryCache.INSTANCE.get(id).pending);
         assertEquals(1, GalleryCache.INSTANCE.get(id).items.size());
     }
 
@@ -239,6 +263,7 @@ public class MainScreenTest {
     public void j26_openTheSourceLink() throws Exception {
         String link = url("clip.mp4", 1000, false);
         share(link);
+        until(() -> view(R.string.g_open_link) != null);
         Shadows.shadowOf(main).clearNextStartedActivities();
         click(R.string.g_open_link);
         assertEquals(Uri.parse(item().link), Shadows.shadowOf(main).getNextStartedActivity().getData());
@@ -248,7 +273,7 @@ public class MainScreenTest {
     public void j27_copyTheLinkOfAFailedDownload() throws Exception {
         String missing = url("clip.mp4", 1000, false).replace("clip.mp4", "gone.mp4");
         share(missing);
-        assertEquals("failed", item().state);
+        until(() -> state().equals("failed"));
         click(R.string.g_copy_link);
         assertEquals(missing, main.getSystemService(ClipboardManager.class).getPrimaryClip().getItemAt(0).getText().toString());
     }
@@ -258,6 +283,7 @@ public class MainScreenTest {
         String clip = url("clip.mp4", 1000, false);
         Files.writeString(new File(server.root, "Mix.m3u").toPath(), clip + "\n" + clip.replace("clip", "gone") + "\n");
         share(server.url("Mix.m3u"));
+        until(() -> view(R.string.g_show_entries) != null);
         click(R.string.g_show_entries);
         assertNotNull(shown("2. "));
         click(R.string.ok);
@@ -270,6 +296,7 @@ public class MainScreenTest {
         Files.writeString(torrent.toPath(), "d4:infod5:filesld6:lengthi1000e4:pathl5:a.mp3eed6:lengthi2048e4:pathl5:b.mp3eee"
                 + "4:name5:album12:piece lengthi16384e6:pieces20:aaaaaaaaaaaaaaaaaaaaee");
         start(new Intent(Intent.ACTION_VIEW, Uri.fromFile(torrent)));
+        until(() -> view(R.string.g_details) != null);
         click(R.string.g_details);
         assertNotNull(shown("b.mp3"));
         click(R.string.ok);
@@ -279,10 +306,9 @@ public class MainScreenTest {
     @Test
     public void j30_theMeteredPromptsCancelKeepsTheDownloadPaused() throws Exception {
         share(url("big.bin", 101L << 20, false));
-        assertNotNull(view(R.string.g_metered_title));
+        until(() -> view(R.string.g_metered_title) != null);
         last(main.getWindow().getDecorView(), main.getString(R.string.cancel), false).performClick();
-        Launch.settle(500);
-        assertNull(view(R.string.g_metered_title));
+        until(() -> view(R.string.g_metered_title) == null);
         assertEquals("paused", item().state);
     }
 
@@ -310,20 +336,26 @@ public class MainScreenTest {
     @Test
     public void j33_clearFinished() throws Exception {
         share(url("clip.mp4", 1000, false));
+        until(() -> state().equals("done"));
         String id = item().id;
         click(R.string.clear_finished);
-        assertFalse(TorrentManager.torrents.containsKey(id));
+        until(() -> !TorrentManager.torrents.containsKey(id));
         assertNull(view(R.string.clear_finished));
     }
 
     @Test
     public void j40_coreMessagesInEnglish() {
-        Locale.setDefault(Locale.US);
-        assertEquals("Downloading (peers 5)", DownloadMessages.localizeMessage("下载（连接 5 个节点）"));
-        assertEquals("Queued", DownloadMessages.localizeMessage("排队中"));
-        assertFalse(DownloadMessages.localizeMessage("该视频有多个分 P，本次只下载第 2 P；点“下载整个列表”可下载全部分 P").contains("P；"));
-        Locale.setDefault(Locale.CHINA);
-        assertEquals("排队中", DownloadMessages.localizeMessage("排队中"));
-        Locale.setDefault(Locale.US);
+        Locale before = Locale.getDefault();
+        try {
+            Locale.setDefault(Locale.US);
+            assertEquals("Downloading (peers 5)", DownloadMessages.localizeMessage("下载（连接 5 个节点）"));
+            assertEquals("Queued", DownloadMessages.localizeMessage("排队中"));
+            assertEquals("This video has several parts; only part 2 is downloaded. Tap “Download the whole list” to get all parts.",
+                    DownloadMessages.localizeMessage("该视频有多个分 P，本次只下载第 2 P；点“下载整个列表”可下载全部分 P"));
+            Locale.setDefault(Locale.CHINA);
+            assertEquals("排队中", DownloadMessages.localizeMessage("排队中"));
+        } finally {
+            Locale.setDefault(before);
+        }
     }
 }

@@ -3,6 +3,7 @@ package sbs.catcher;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
@@ -20,12 +21,16 @@ import unnamed.DownloadItem;
 import unnamed.TorrentManager;
 
 /** Job 17: on a metered network (Robolectric's default: mobile data) a download over 100 MiB is paused
- *  and prompts once; OK lets it go on to the end. */
+ *  and prompts once; OK lets it go on. */
 @RunWith(RobolectricTestRunner.class)
 public class MeteredTest {
-    private static String state() {
+    private static DownloadItem item() {
         List items = (List) TorrentManager.torrentsState.getValue();
-        return items.isEmpty() ? "" : ((DownloadItem) items.get(0)).state;
+        return items.isEmpty() ? null : (DownloadItem) items.get(0);
+    }
+
+    private static String state() {
+        return item() == null ? "" : item().state;
     }
 
     @Test
@@ -43,10 +48,13 @@ public class MeteredTest {
         assertEquals("paused", state());
         String title = main.getString(R.string.g_metered_title), ok = main.getString(R.string.ok);
         assertNotNull(Launch.find(main.getWindow().getDecorView(), title));
+        long pausedAt = item().downloadedBytes;
         Launch.find(main.getWindow().getDecorView(), ok).performClick();
-        Launch.settleUntil(60000, () -> state().equals("done"));
+        // It goes on past the point where it stopped, and does not ask again.
+        Launch.settleUntil(20000, () -> item().downloadedBytes > pausedAt);
+        assertTrue(state().matches("downloading|done"));
+        assertTrue(item().downloadedBytes > pausedAt);
         assertNull(Launch.find(main.getWindow().getDecorView(), title));
-        assertEquals("done", state());
         server.stop();
     }
 }

@@ -19,8 +19,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
-import unnamed.MiscUtils;
-
 /** Jobs 7 and 8: the "probe" and "env" extras of a debuggable build, given to MainActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class MiscUtilsTest {
@@ -74,9 +72,16 @@ public class MiscUtilsTest {
 
     @Test
     public void envExtraReachesTheProcessesStartedAfterIt() throws Exception {
-        MiscUtils.enabled = false;
-        assertTrue(probe("exec", null, "PROBE_WORD=hello=there").contains("  PROBE_WORD=hello=there"));
-        // Once per process: a second start leaves the variable as it was.
+        // A release build ignores both extras.
+        app.getApplicationInfo().flags &= ~ApplicationInfo.FLAG_DEBUGGABLE;
+        ShadowLog.clear();
+        Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)
+                .putExtra("probe", "nope").putExtra("env", "PROBE_WORD=ignored")).setup();
+        Launch.settle(500);
+        assertTrue(ShadowLog.getLogsForTag("probe").isEmpty());
+        // A debug build sets it once per process; a process started afterwards sees it, and a second value is ignored.
+        app.getApplicationInfo().flags |= ApplicationInfo.FLAG_DEBUGGABLE;
+        Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class).putExtra("env", "PROBE_WORD=hello=there")).setup();
         assertTrue(probe("exec", null, "PROBE_WORD=again").contains("  PROBE_WORD=hello=there"));
     }
 }

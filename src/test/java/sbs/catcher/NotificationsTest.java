@@ -40,14 +40,13 @@ public class NotificationsTest {
         SystemParts.register();
         Intent open = new Intent(Intent.ACTION_VIEW, Uri.fromFile(torrent));
         MainActivity main = Robolectric.buildActivity(MainActivity.class, open).setup().get();
-        Launch.settle(500);
         ShadowNotificationManager nm = Shadows.shadowOf(main.getSystemService(NotificationManager.class));
         // The torrent waits for peers: one download runs.
+        Launch.settleUntil(5000, () -> "a.bin".equals(text(nm, 1, Notification.EXTRA_TEXT)));
         assertEquals(main.getString(R.string.n_running, 1), text(nm, 1, Notification.EXTRA_TITLE));
         assertEquals("a.bin", text(nm, 1, Notification.EXTRA_TEXT));
         assertEquals(1000, nm.getNotification(1).extras.getInt(Notification.EXTRA_PROGRESS_MAX));
         main.onNewIntent(new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, server.url("b.txt")));
-        Launch.settle(500);
         Launch.settleUntil(10000, () -> TorrentManager.torrents.values().stream().anyMatch(i -> "done".equals(i.state)));
         assertNull(text(nm, 2, Notification.EXTRA_TEXT));
         String torrentId = ((DownloadItem) TorrentManager.torrents.values().stream().filter(DownloadItem::isActive).findFirst().get()).id;
@@ -57,7 +56,8 @@ public class NotificationsTest {
         assertTrue(Shadows.shadowOf(Launch.service.get()).isStoppedBySelf());
         // Started again for the torrent, then Android's time limit for the service runs out.
         main.onNewIntent(open);
-        Launch.settle(500);
+        Launch.settleUntil(5000, () -> TorrentManager.torrents.get(torrentId) != null && TorrentManager.torrents.get(torrentId).isActive()
+                && !Shadows.shadowOf(Launch.service.get()).isStoppedBySelf());
         Launch.service.get().onTimeout(0, 1);
         assertEquals(main.getString(R.string.n_timeout), text(nm, 2, Notification.EXTRA_TEXT));
         assertEquals("paused", TorrentManager.torrents.get(torrentId).state);

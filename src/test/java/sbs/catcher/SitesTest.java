@@ -13,7 +13,6 @@ import android.view.View;
 import android.webkit.CookieManager;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.util.ArrayDeque;
 import java.nio.file.Files;
 import java.util.concurrent.ExecutionException;
@@ -27,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import sbs.catcher.core.bridge.Bridge;
@@ -39,20 +39,22 @@ import unnamed.WebCookies;
 public class SitesTest {
     private LocalServer server;
     private final Context app = RuntimeEnvironment.getApplication();
+    private ActivityController<MainActivity> main;
 
     @Before
     public void serve() throws Exception {
         File dir = Files.createTempDirectory("site").toFile();
         Files.writeString(new File(dir, "page.html").toPath(), "<html><head><title>Hello page</title></head><body>Hi</body></html>");
         server = new LocalServer(dir, 0);
-        TorrentManager.appContext = app;
-        TorrentManager.initialized = true;
+        SystemParts.register();
+        main = Robolectric.buildActivity(MainActivity.class).setup();
+        Launch.settle(100);
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
     }
 
     @After
     public void stop() {
         server.stop();
-        TorrentManager.initialized = false;
         System.clearProperty("sites.server");
     }
 
@@ -95,7 +97,7 @@ public class SitesTest {
 
     @Test
     public void readInBackgroundIsRefused() {
-        TorrentManager.initialized = false;
+        main.pause().stop();
         try {
             new Core$init$4().readPage("douyin", server.url("page.html"), "document.title");
             fail();
@@ -117,9 +119,7 @@ public class SitesTest {
 
     @Test
     public void loginsScreenOpensSitesAndClearsLogins() throws Exception {
-        SystemParts.register();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Launch.settle(100);
+        MainActivity main = this.main.get();
         click(main, "More");
         click(main, "Settings");
         assertTrue(shows(main, "Douyin · Not logged in"));
@@ -142,9 +142,7 @@ public class SitesTest {
         assertFalse(Bridge.hasSession("douyin"));
         assertTrue(shows(main, "Douyin · Not logged in"));
         // A session file that can't be deleted is left: the follow-up button clears every site.
-        Field dataDir = Class.forName("sbs.catcher.core.shadow.ShadowBridge").getDeclaredField("dataDir");
-        dataDir.setAccessible(true);
-        File stuck = new File((File) dataDir.get(null), "sessions/douyin/left");
+        File stuck = new File(main.getFilesDir(), "sessions/douyin/left");
         stuck.mkdirs();
         SiteStoreLock changeCount = WebCookies.changeCount;
         changeCount.set(null, ((Number) changeCount.getValue()).intValue() + 1);
@@ -161,7 +159,6 @@ public class SitesTest {
     /** Job 10 from the start: a site link that needs a login, the login page, then the page read and the download with the session. */
     @Test
     public void siteDownloadLogsInReadsItsPageAndSaves() throws Exception {
-        SystemParts.register();
         File site = new File(server.root, "www.douyin.com");
         new File(site, "video").mkdirs();
         new File(site, "media").mkdirs();
@@ -173,7 +170,7 @@ public class SitesTest {
         Files.writeString(new File(site, "media/clip.mp4.cookie").toPath(), "sid=7");
         System.setProperty("sites.server", server.url("").replaceFirst("/$", ""));
         Launch.screens = new ArrayDeque<>();
-        Launch.screens.push(Robolectric.buildActivity(MainActivity.class).setup());
+        Launch.screens.push(this.main);
         MainActivity main = (MainActivity) Launch.top();
         TorrentManager.addMagnet(main, "https://www.douyin.com/video/1 https://www.douyin.com/video/2", false);
         Launch.settle(300);

@@ -4,24 +4,46 @@ import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
+import java.util.Collections;
 
 import org.robolectric.Robolectric;
 
+import sbs.catcher.core.shadow.ShadowBridge;
+import unnamed.EmptyMapHolder;
+import unnamed.Empties;
+import unnamed.GalleryCache;
+import unnamed.MeteredGuard;
+import unnamed.MeteredPauses;
+import unnamed.MiscUtils;
 import unnamed.SystemCaStore;
+import unnamed.TorrentManager;
+import unnamed.WebCookies;
 
 /** Registers the stand-ins that play the system's part (media store, CA store, native libraries), as the system would. */
 public final class SystemParts {
     public static void register() throws IOException {
         // Each run starts as a new process would: the app's statics of an earlier test are reset.
-        unnamed.TorrentManager.ready = false;
-        unnamed.TorrentManager.torrents.clear();
+        ShadowBridge.reset();
+        TorrentManager.appContext = null;
+        TorrentManager.ready = false;
+        TorrentManager.initialized = false;
+        TorrentManager.torrents.clear();
+        TorrentManager.torrentsState.setValue(Empties.LIST);
+        GalleryCache.entries.clear();
+        GalleryCache.lock.setValue(EmptyMapHolder.EMPTY);
+        MeteredGuard.enabled = false;
+        MeteredGuard.appContext = null;
+        MeteredGuard.networkMetered.setValue(Boolean.FALSE);
+        MeteredGuard.allowedHashes.clear();
+        MeteredGuard.pauses.setValue(new MeteredPauses(null, Collections.emptySet()));
+        MeteredGuard.pendingPrompt.setValue(null);
+        MiscUtils.enabled = false;
+        WebCookies.changeCount.setValue(0);
         Launch.service = null;
         Launch.screens = null;
         Launch.elsewhere.clear();
         DownloadService.running = false;
         DownloadService.instance = null;
-        unnamed.MeteredGuard.allowedHashes.clear();
-        unnamed.MeteredGuard.pendingPrompt.setValue(null);
         SystemCaStore.register();
         // The package manager unpacks the APK's native libraries (here the stand-ins in stubs/lib),
         // with their run bit, and points nativeLibraryDir at them.

@@ -1,7 +1,7 @@
 package sbs.catcher;
 
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
@@ -9,7 +9,6 @@ import java.io.File;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.nio.file.Files;
-import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -68,8 +67,8 @@ public class UpdateCheckTest {
         click(main, main.getString(R.string.update_check_again));
         assertNotNull(shown(main, main.getString(R.string.update_new, "1.10", "1.0 MB", "1.0")));
         click(main, main.getString(R.string.update_download));
-        Launch.settleUntil(5000, () -> !((List) TorrentManager.torrentsState.getValue()).isEmpty());
-        assertFalse(((List) TorrentManager.torrentsState.getValue()).isEmpty());
+        String apk = server.url("app.apk");
+        assertTrue(Launch.settleUntil(5000, () -> TorrentManager.torrents.values().stream().anyMatch(i -> i.url.equals(apk))));
         server.stop();
     }
 }

@@ -38,6 +38,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.Resetter;
 
 import sbs.catcher.core.bridge.Bridge;
 import sbs.catcher.core.bridge.Engines;
@@ -70,6 +71,19 @@ public class ShadowBridge {
     static final String MEDIA_SCRIPT = "(function(){var e=document.querySelector('video[src],audio[src],source[src]');return e?e.src:''})()";
 
     @Implementation protected static void _init() {}
+
+    /** Forgets the folders, the hooks and the tasks, as a new process starts; running transfers see that and stop. */
+    @Resetter
+    public static void reset() {
+        synchronized (tasks) {
+            dataDir = outDir = null;
+            events = null;
+            reader = null;
+            tasks.clear();
+            transfers.clear();
+            lastCreated = 0;
+        }
+    }
 
     /** Keeps the folders, the event sink and the page reader (the engines go unused: no engine runs here) and takes back the tasks of the last run; cut-off transfers wait for Resume. */
     @Implementation
