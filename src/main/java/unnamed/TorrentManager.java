@@ -193,7 +193,8 @@ public final class TorrentManager {
     }
 
     /**
-     * Requires appContext. The map entry is removed and the change published last.
+     * Requires appContext. The map entry is removed and the change published; a list's entries
+     * then go the same way.
      */
     public static void removeTorrent(String hash) {
         hash.getClass();
@@ -206,10 +207,15 @@ public final class TorrentManager {
             throw null;
         }
         cache.remove(context, hash);
+        ArrayList<DownloadItem> others;
         synchronized (torrents) {
             torrents.remove(hash);
+            others = new ArrayList<>(torrents.values());
         }
         publishState();
+        for (DownloadItem entry : others) {
+            if (entry.parentId.equals(hash)) removeTorrent(entry.id);
+        }
     }
 
     /**

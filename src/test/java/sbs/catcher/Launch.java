@@ -87,7 +87,7 @@ public class Launch {
         String clicks = System.getProperty("launch.click", "");
         for (String label : clicks.split("\\|")) {
             if (label.isEmpty()) continue;
-            View view = find(top().getWindow().getDecorView(), label);
+            View view = last(top().getWindow().getDecorView(), label, false);
             System.out.println(view == null ? "(no view labelled " + label + ")" : "(click " + label + ")");
             if (view != null) view.performClick();
             settle(wait);
@@ -184,6 +184,18 @@ public class Launch {
     }
 
     /** The first shown view whose text is the label. */
+    /** The last shown view whose text is (or, with part, contains) this text: a dialog comes after the cards. */
+    static View last(View view, String text, boolean part) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        CharSequence shown = view instanceof TextView ? ((TextView) view).getText() : null;
+        View found = shown != null && (part ? shown.toString().contains(text) : text.contentEquals(shown)) ? view : null;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View inner = last(((ViewGroup) view).getChildAt(i), text, part);
+            found = inner != null ? inner : found;
+        }
+        return found;
+    }
+
     public static View find(View view, String label) {
         if (view.getVisibility() != View.VISIBLE) return null;
         if (view instanceof TextView && label.contentEquals(((TextView) view).getText())) return view;

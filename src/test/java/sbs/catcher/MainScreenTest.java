@@ -14,7 +14,6 @@ import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.sun.net.httpserver.HttpServer;
 
@@ -36,6 +35,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
+
+import sbs.catcher.core.bridge.Bridge;
 
 import unnamed.DownloadItem;
 import unnamed.DownloadMessages;
@@ -132,19 +133,8 @@ public class MainScreenTest {
         return TorrentManager.torrents.size();
     }
 
-    /** The last view whose text is (or, with part, contains) this text: a dialog comes after the cards. */
-    private static View last(View view, String text, boolean part) {
-        CharSequence shown = view instanceof TextView ? ((TextView) view).getText() : null;
-        View found = shown != null && (part ? shown.toString().contains(text) : text.contentEquals(shown)) ? view : null;
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View inner = last(((ViewGroup) view).getChildAt(i), text, part);
-            found = inner != null ? inner : found;
-        }
-        return found;
-    }
-
     private View shown(String part) {
-        return last(main.getWindow().getDecorView(), part, true);
+        return Launch.last(main.getWindow().getDecorView(), part, true);
     }
 
     private static EditText firstField(View view) {
@@ -288,6 +278,8 @@ public class MainScreenTest {
         assertNotNull(shown("2. "));
         click(R.string.ok);
         assertNull(view(R.string.ok));
+        TorrentManager.removeTorrent(TorrentManager.torrents.keySet().iterator().next());
+        assertTrue(TorrentManager.torrents.isEmpty() && Bridge.list().equals("[]"));
     }
 
     @Test
@@ -307,7 +299,7 @@ public class MainScreenTest {
     public void j30_theMeteredPromptsCancelKeepsTheDownloadPaused() throws Exception {
         share(url("big.bin", 101L << 20, false));
         until(() -> view(R.string.g_metered_title) != null);
-        last(main.getWindow().getDecorView(), main.getString(R.string.cancel), false).performClick();
+        Launch.last(main.getWindow().getDecorView(), main.getString(R.string.cancel), false).performClick();
         until(() -> view(R.string.g_metered_title) == null);
         assertEquals("paused", item().state);
     }

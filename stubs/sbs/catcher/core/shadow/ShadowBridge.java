@@ -206,7 +206,7 @@ public class ShadowBridge {
         }
     }
 
-    /** Drops the task and deletes its files. */
+    /** Drops the task and deletes its files; a list's entries go with it. */
     @Implementation
     protected static void remove(String gid) throws JSONException {
         synchronized (tasks) {
@@ -214,6 +214,9 @@ public class ShadowBridge {
             if (t == null) return;
             transfers.remove(gid);
             delete(t);
+            for (JSONObject entry : new ArrayList<>(tasks.values())) {
+                if (entry.optString("parentId").equals(gid)) remove(entry.getString("id"));
+            }
             save();
         }
     }
@@ -442,8 +445,8 @@ public class ShadowBridge {
         } finally {
             synchronized (tasks) {
                 if (transfers.get(id) == Thread.currentThread()) transfers.remove(id);
-                // The next entry of a list starts when this one ends.
-                String list = t.optString("parentId");
+                // The next entry of a list starts when this one ends, not when it pauses or runs again.
+                String list = t.optString("state").equals("paused") || transfers.containsKey(id) ? "" : t.optString("parentId");
                 for (JSONObject next : tasks.values()) {
                     if (!list.isEmpty() && next.optString("parentId").equals(list) && next.optString("state").equals("queued")
                             && !transfers.containsKey(next.optString("id"))) {
