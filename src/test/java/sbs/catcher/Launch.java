@@ -183,7 +183,6 @@ public class Launch {
         return null;
     }
 
-    /** The first shown view whose text is the label. */
     /** The last shown view whose text is (or, with part, contains) this text: a dialog comes after the cards. */
     static View last(View view, String text, boolean part) {
         if (view.getVisibility() != View.VISIBLE) return null;
@@ -196,6 +195,7 @@ public class Launch {
         return found;
     }
 
+    /** The first shown view whose text is the label. */
     public static View find(View view, String label) {
         if (view.getVisibility() != View.VISIBLE) return null;
         if (view instanceof TextView && label.contentEquals(((TextView) view).getText())) return view;
