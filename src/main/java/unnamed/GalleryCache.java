@@ -132,13 +132,13 @@ public final class GalleryCache {
 
     /** Stores [state] under [sessionId], persists, and notifies. */
     public final void store(Context context, String sessionId, GalleryState state) {
-        // The put and the save share one lock, so the file matches the map. publish runs after the
-        // lock is released.
+        // The put, the save and publish share one lock, so the file matches the map and observers
+        // get the copies in order.
         synchronized (this) {
             entries.put(sessionId, state);
             INSTANCE.save(context);
+            publish();
         }
-        publish();
     }
 
     /**

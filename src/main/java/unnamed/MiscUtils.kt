@@ -238,7 +238,7 @@ fun inflateZipData(
         while (!inflater.finished() && !inflater.needsDictionary() && totalBytesRead < compressedSize) {
             val bytesRead = inputStream.read(buffer)
             check(bytesRead >= 0) {
-                "Invalid zip data. Stream ended after \$totalBytesRead bytes. Expected $compressedSize bytes"
+                "Invalid zip data. Stream ended after $totalBytesRead bytes. Expected $compressedSize bytes"
             }
 
             inflater.setInput(buffer, 0, bytesRead)
@@ -1358,12 +1358,13 @@ fun cacheLayoutResult(
     density: DensityInfo,
     fontResolver: FontResolver,
 ): CachedTextInput {
-    // Text and font resolver are compared by identity, and the resolved style by equality. Only
-    // the density scale is compared against the cached metrics.
+    // Text and font resolver are compared by identity, and the resolved style by equality. The
+    // density and font scales are compared against the cached metrics.
     if (cachedResult != null &&
         text === cachedResult.text &&
         NodeUtils.resolveStyle(style, text) == cachedResult.style &&
         density.scale() == cachedResult.metrics.density &&
+        density.fontScale() == cachedResult.metrics.fontScale &&
         fontResolver === cachedResult.fontResolver
     ) {
         return cachedResult
@@ -1376,6 +1377,7 @@ fun cacheLayoutResult(
         text === last.text &&
         NodeUtils.resolveStyle(style, text) == last.style &&
         density.scale() == last.metrics.density &&
+        density.fontScale() == last.metrics.fontScale &&
         fontResolver === last.fontResolver
     ) {
         return last

@@ -60,12 +60,12 @@ public final class TorrentManager {
     public static void publishState() {
         List sorted;
         SiteStoreLock state = torrentsState;
-        // Only the copy and sort run under the lock; observers are updated after it is released.
+        // The copy, sort and update run under the lock, so observers get the snapshots in order.
         synchronized (torrents) {
             Collection values = torrents.values();
             sorted = ListOps.sortedWith((Iterable) values, new ComparatorKt((byte) 7));
+            state.updateState(null, sorted);
         }
-        state.updateState(null, sorted);
         if (appContext != null) {
             DownloadService service = DownloadService.instance;
             if (service != null) {
@@ -110,6 +110,8 @@ public final class TorrentManager {
                 }
             } catch (Throwable th) {
                 Commons.closeFinally(out, th);
+                // A refused or broken copy is not left in the cache.
+                output.delete();
                 throw th;
             }
             out.close();

@@ -40,6 +40,7 @@ public class IntentsTest {
         main.onNewIntent(new Intent(Intent.ACTION_VIEW, Uri.fromFile(empty)));
         Launch.settleUntil(5000, () -> bad.equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(bad, ShadowToast.getTextOfLatestToast());
+        assertEquals(0, new File(main.getCacheDir(), "torrents-in").list().length);
     }
 
     @Test
