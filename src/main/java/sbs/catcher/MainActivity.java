@@ -319,7 +319,7 @@ public final class MainActivity extends BaseActivity {
             // In debuggable builds, an "env" extra of the form NAME=value sets a process
             // environment variable at most once per process. The split is at the first '=', so
             // "A=b=c" sets A to "b=c". An extra with no '=' is ignored.
-            if (stringExtra != null && !StringUtils.isBlank(stringExtra) && stringExtra.indexOf('=') >= 0
+            if (stringExtra != null && !StringUtils.isBlank(stringExtra) && StringUtils.contains(stringExtra, '=')
                     && !MiscUtils.enabled) {
                 final int n = StringUtils.indexOf(stringExtra, '=', 0, 6);
                 final String substring = stringExtra.substring(0, n);
