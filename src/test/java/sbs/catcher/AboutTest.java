@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
-/** Job 38: the About screen shows the version and the licences, opens its dialog and hands links on. */
+/** The About screen shows the version and the licences, opens its dialog and hands links on. */
 @RunWith(RobolectricTestRunner.class)
 public class AboutTest {
     private static View find(AboutActivity about, String label) {

@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import unnamed.TorrentManager;
 
-/** Jobs 1-4, 9 and 14: shared links, magnet links and a download that the app's end cut off, as the app shows them. */
+/** Shared links, magnet links and a download that the app's end cut off, as the app shows them. */
 @RunWith(RobolectricTestRunner.class)
 public class CoreTest {
     private final Context app = RuntimeEnvironment.getApplication();

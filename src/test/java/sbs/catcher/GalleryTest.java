@@ -23,7 +23,7 @@ import unnamed.GalleryCache;
 import unnamed.GalleryState;
 import unnamed.TorrentManager;
 
-/** Job 16: a finished download's file is copied into the media store, a name already there gets " (1)". */
+/** A finished download's file is copied into the media store, a name already there gets " (1)". */
 @RunWith(RobolectricTestRunner.class)
 public class GalleryTest {
     private static Intent share(String text) {

@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import unnamed.DownloadMessages;
 
-/** Job 39: the screens take the light or the dark colour scheme from the system's night mode. */
+/** The screens take the light or the dark colour scheme from the system's night mode. */
 @RunWith(RobolectricTestRunner.class)
 public class HostTest {
     @Test

@@ -20,7 +20,7 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 3, 5, 24, 41: files opened with or shared to the app, the clipboard prompt, permissions, toasts. */
+/** Files opened with or shared to the app, the clipboard prompt, permissions, toasts. */
 @RunWith(RobolectricTestRunner.class)
 public class IntentsTest {
     @Test

@@ -44,7 +44,7 @@ import unnamed.GalleryCache;
 import unnamed.GalleryState;
 import unnamed.TorrentManager;
 
-/** Jobs 6, 15, 18-23, 26-33, 40: the main screen's controls, on downloads served from 127.0.0.1. */
+/** The main screen's controls, on downloads served from 127.0.0.1. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
     private static final long SLOW_SIZE = 20L << 20;

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import unnamed.DownloadItem;
 import unnamed.TorrentManager;
 
-/** Job 17: on a metered network (Robolectric's default: mobile data) a download over 100 MiB is paused
+/** On a metered network (Robolectric's default: mobile data) a download over 100 MiB is paused
  *  and prompts once; OK lets it go on. */
 @RunWith(RobolectricTestRunner.class)
 public class MeteredTest {

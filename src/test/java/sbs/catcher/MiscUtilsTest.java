@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
-/** Jobs 7 and 8: the "probe" and "env" extras of a debuggable build, given to MainActivity. */
+/** The "probe" and "env" extras of a debuggable build, given to MainActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class MiscUtilsTest {
     private final Application app = RuntimeEnvironment.getApplication();

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowNotificationManager;
 import unnamed.DownloadItem;
 import unnamed.TorrentManager;
 
-/** Jobs 11-13: the progress notification, the done summary when nothing runs any more, the time limit. */
+/** The progress notification, the done summary when nothing runs any more, the time limit. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationsTest {
     private static String text(ShadowNotificationManager nm, int id, String extra) {

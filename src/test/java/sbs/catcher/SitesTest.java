@@ -34,7 +34,7 @@ import unnamed.SiteStoreLock;
 import unnamed.TorrentManager;
 import unnamed.WebCookies;
 
-/** Jobs 10, 25 and 34-36: page reads for the core, logging in to a site and the logins screen. */
+/** Page reads for the core, logging in to a site and the logins screen. */
 @RunWith(RobolectricTestRunner.class)
 public class SitesTest {
     private LocalServer server;
@@ -156,7 +156,7 @@ public class SitesTest {
         assertFalse(shows(main, "Clear all site data"));
     }
 
-    /** Job 10 from the start: a site link that needs a login, the login page, then the page read and the download with the session. */
+    /** From the start: a site link that needs a login, the login page, then the page read and the download with the session. */
     @Test
     public void siteDownloadLogsInReadsItsPageAndSaves() throws Exception {
         File site = new File(server.root, "www.douyin.com");

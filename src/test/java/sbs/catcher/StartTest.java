@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 1's start-up: the bundled Python is unpacked, the system's certificates are exported and the bundled programs are linked. */
+/** The start-up: the bundled Python is unpacked, the system's certificates are exported and the bundled programs are linked. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     @Test

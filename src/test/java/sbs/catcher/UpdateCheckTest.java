@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import unnamed.TorrentManager;
 
-/** Job 37: the settings dialog's update banner in each of its states, and its download button. */
+/** The settings dialog's update banner in each of its states, and its download button. */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateCheckTest {
     private static View find(MainActivity main, String label) {
