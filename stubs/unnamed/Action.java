@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 // Stand-in for kotlin.jvm.functions.Function0 called as invoke(): the fullest Function0 name, so an Action
 // is also a t10 and a Supplier. An implementation overrides invoke() or a().
 public interface Action extends t10 {
@@ -9,6 +11,6 @@ public interface Action extends t10 {
 
     default Object a() {
         invoke();
-        return tl1.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.widget.ImageView;
 
+import kotlin.Unit;
+
 // Stand-in for merged Compose helpers: LaunchedEffect(key, block) and the AlertDialog icon lambda
 // (ComposableSingletons), whose body is invoke.
 public final class CommonContent implements Callback {
@@ -12,7 +14,7 @@ public final class CommonContent implements Callback {
         ImageView icon = new ImageView(c.getContext());
         icon.setImageResource(android.R.drawable.ic_dialog_alert);
         c.addView(icon);
-        return tl1.a;
+        return Unit.INSTANCE;
     }
 
     // Runs block once per change of key, on the main looper.

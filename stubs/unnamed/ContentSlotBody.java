@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 // Stand-in for the body of MiscUtils.composeContentSlot: composes its content.
 public final class ContentSlotBody implements Callback {
     public final UiModifier modifier;
@@ -19,6 +21,6 @@ public final class ContentSlotBody implements Callback {
     @Override
     public Object invoke(Object composer, Object changed) {
         content.render((ComposerState) composer, 0);
-        return tl1.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+
 // Stand-in for Scaffold's default slots (bottom bar, snackbar host, floating action button): empty.
 public final class DefaultSlots {
-    public static final ComposableBlock FIRST = new ComposableBlock(1, false, (Callback) (c, changed) -> tl1.a);
-    public static final ComposableBlock SECOND = new ComposableBlock(2, false, (Callback) (c, changed) -> tl1.a);
-    public static final ComposableBlock THIRD = new ComposableBlock(3, false, (Callback) (c, changed) -> tl1.a);
+    public static final ComposableBlock FIRST = new ComposableBlock(1, false, (Callback) (c, changed) -> Unit.INSTANCE);
+    public static final ComposableBlock SECOND = new ComposableBlock(2, false, (Callback) (c, changed) -> Unit.INSTANCE);
+    public static final ComposableBlock THIRD = new ComposableBlock(3, false, (Callback) (c, changed) -> Unit.INSTANCE);
 }

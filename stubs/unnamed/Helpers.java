@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Collections;
 import java.util.List;
 
+import kotlin.Unit;
+
 // Stand-in for Compose and Kotlin helpers the Kotlin library code calls: rememberComposableLambda,
 // listOf, CompositionLocalProvider, a remembered slot spec, SubcomposeLayout (its measure policy
 // composes the slots in place) and Modifier.layout (modifiers change nothing here).
@@ -28,7 +30,7 @@ public final class Helpers {
             return ((Callback) content).invoke(composer, 0);
         }
         composer.provide(bindings[i].key, bindings[i].value, (Callback) (c, changed) -> provideFrom(bindings, i + 1, content, composer));
-        return tl1.a;
+        return Unit.INSTANCE;
     }
 
     public static Object rememberSpec(Object spec, UiComposer composer, int changed) {

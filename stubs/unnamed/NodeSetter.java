@@ -2,6 +2,8 @@ package unnamed;
 
 import android.widget.LinearLayout;
 
+import kotlin.Unit;
+
 // Stand-in for Compose UI's ComposeUiNode.Companion lambdas, merged by kind: 0-3 set a node's
 // measure policy, locals, key hash and modifier (only the measure policy, the orientation, shows
 // on a view), 4 is the deactivated-node assertion, 5 the constructor (a vertical LinearLayout).
@@ -24,11 +26,11 @@ public final class NodeSetter implements Callback, ApplyUpdater, LayoutNodeConst
         if (this.kind == 0) {
             ((LinearLayout) node).setOrientation(((vi) value).orientation);
         }
-        return tl1.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object apply(Object node) {
-        return tl1.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 // Stand-in for Scaffold's inner content lambda: composes the top bar, the body, the bottom bar,
 // the snackbar host and the floating action button one after another.
 public final class PanelContent implements Callback {
@@ -19,6 +21,6 @@ public final class PanelContent implements Callback {
         for (ComposableBlock slot : slots) {
             slot.render((ComposerState) composer, 0);
         }
-        return tl1.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 // Stand-in for the measure policy of MiscUtils.composeMultiPanel: composes its slots in order.
 public final class PanelMeasurePolicy implements Callback {
     public final PanelState state;
@@ -20,6 +22,6 @@ public final class PanelMeasurePolicy implements Callback {
         for (Callback slot : slots) {
             slot.invoke(composer, 0);
         }
-        return tl1.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 // Stand-in for the content lambda MiscUtils.composeStatusLabel runs with its registry provided.
 public final class ProvidedContent implements Callback {
     public final ComposableBlock content;
@@ -15,6 +17,6 @@ public final class ProvidedContent implements Callback {
     @Override
     public Object invoke(Object composer, Object changed) {
         content.render((ComposerState) composer, 0);
-        return tl1.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 // Stand-in for a merged class: kotlinx.coroutines' handleCoroutineException and
 // resumeCancellableWith, Compose UI's materializeModifier and material3's PaddingValues(bottom = x)
 // (library internals; no job runs through it).

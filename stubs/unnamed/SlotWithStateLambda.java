@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 // Stand-in for the title slot wrapper of MiscUtils.composeMultiPanel: composes the slot.
 public final class SlotWithStateLambda implements Callback {
     public final ComposableBlock slot;
@@ -15,6 +17,6 @@ public final class SlotWithStateLambda implements Callback {
     @Override
     public Object invoke(Object composer, Object changed) {
         slot.render((ComposerState) composer, 0);
-        return tl1.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 // Stand-in for kotlin's SuspendLambda, merged: kind 4 is DefaultScrollableState.scroll's body, which marks the
 // scroll in progress around the block; subclasses (a LaunchedEffect's block) override invoke(scope, continuation).
 public class SuspendBlock implements Callback, Runnable {
@@ -21,7 +23,7 @@ public class SuspendBlock implements Callback, Runnable {
 
     public Object invoke(Object scope, Object continuation) {
         if (kind != 4) {
-            return tl1.a;
+            return Unit.INSTANCE;
         }
         owner.isScrollInProgress.setValue(Boolean.TRUE);
         try {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 // Stand-in for an unidentified suspend function; it returns at once
 // (library internals; no job runs through it).
 public final class SuspendCalls {

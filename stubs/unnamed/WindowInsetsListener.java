@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 
 // Stand-in for merged helpers: the permission-result callback (kind 19, which ignores the result) and
 // Kotlin's error()/NoWhenBranchMatchedException throws.
@@ -12,7 +13,7 @@ public final class WindowInsetsListener implements e20 {
     }
 
     public Object g(Object result) {
-        return tl1.a;
+        return Unit.INSTANCE;
     }
 
     public static void fail(String message) {

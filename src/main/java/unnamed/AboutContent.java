@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import kotlin.Unit;
+
 import sbs.catcher.AboutActivity;
 import sbs.catcher.R;
 
@@ -33,11 +35,11 @@ public final class AboutContent implements j20, t10 {
         int changed = (Integer) changedArg;
         if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
             composer.skipToGroupEnd();
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
         }
         if (this.kind == 2) {
             Texts.text(this.versionName, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
         }
         d30 c = (d30) composer;
         Texts.text(this.activity.getString(R.string.about_version, this.versionName), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
@@ -53,12 +55,12 @@ public final class AboutContent implements j20, t10 {
         }
         Buttons.button(new DismissAction(this.dialogShown, (byte) 0), null, true, null, null, null,
                 new AboutContent(this.activity.getString(R.string.about_notice_title), null, null, null, (byte) 2), c, 805306368, 510);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object a() {
         this.activity.openLink(this.versionName);
-        return tl1.a;
+        return Unit.INSTANCE;
     }
 }

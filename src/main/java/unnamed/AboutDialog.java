@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import sbs.catcher.R;
 
 /**
@@ -31,6 +33,6 @@ public final class AboutDialog implements Callback {
         } else {
             sg1.b(StringResources.getString((Integer) this.subject, composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         }
-        return tl1.a;
+        return Unit.INSTANCE;
     }
 }

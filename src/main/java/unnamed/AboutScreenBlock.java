@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+
 import sbs.catcher.AboutActivity;
 
 // Runs AboutActivity.aboutScreen with the version and licences: the screen's content and its restart block.
@@ -21,6 +23,6 @@ public final class AboutScreenBlock implements Callback {
     @Override
     public final Object invoke(Object composer, Object changed) {
         this.activity.aboutScreen(this.versionName, this.licenses, (UiComposer) composer, this.changed | 1);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import sbs.catcher.AboutActivity;
 import sbs.catcher.R;
 
@@ -26,7 +28,7 @@ public final class AboutTopBar implements Callback, j20, t10 {
         } else {
             composer.R();
         }
-        return tl1.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -35,12 +37,12 @@ public final class AboutTopBar implements Callback, j20, t10 {
         String back = this.activity.getString(R.string.about_back);
         Buttons.button(new AboutTopBar(this.activity, (byte) 2), null, true, null, null, null,
                 new AboutContent(back, null, null, null, (byte) 2), composer, 805306368, 510);
-        return tl1.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object a() {
         this.activity.finish();
-        return tl1.a;
+        return Unit.INSTANCE;
     }
 }

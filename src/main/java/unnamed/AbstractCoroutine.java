@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public abstract class AbstractCoroutine extends JobBase implements NodeHolder, CoroutineOwner
 {
 	public final ModifierChain context;

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
 
+import kotlin.Unit;
+
 import sbs.catcher.MainActivity;
 
 // Merged lambda. Kind 8 (run on a SaveThread): the debug probe named by the "probe" extra, with the
@@ -26,7 +28,7 @@ public final class ActionTask implements Runnable, t10 {
     public final Object a() {
         new SaveThread(this).start();
         ((t10) this.owner).a();
-        return tl1.a;
+        return Unit.INSTANCE;
     }
 
     @Override

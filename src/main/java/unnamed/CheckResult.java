@@ -7,6 +7,8 @@ import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
+import kotlin.Unit;
+
 import org.json.JSONObject;
 
 /**
@@ -36,7 +38,7 @@ public final class CheckResult implements t10, Runnable {
     public final Object a() {
         this.state.setValue(null);
         new Thread(this).start();
-        return tl1.a;
+        return Unit.INSTANCE;
     }
 
     @Override

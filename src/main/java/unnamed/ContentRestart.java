@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restart block of DownloadMessages.themedContent: runs it again with the same content. */
 public final class ContentRestart implements i20 {
     public final ComposableContent content;
@@ -13,6 +15,6 @@ public final class ContentRestart implements i20 {
     @Override
     public final Object f(Object composer, Object changedArg) {
         DownloadMessages.themedContent(this.content, (d30) composer, gt.P(this.changed | 1));
-        return tl1.a;
+        return Unit.INSTANCE;
     }
 }

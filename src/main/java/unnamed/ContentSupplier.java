@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.webkit.CookieManager;
 import android.webkit.WebStorage;
 
+import kotlin.Unit;
+
 import sbs.catcher.MainActivity;
 import sbs.catcher.R;
 import sbs.catcher.SiteActivity;
@@ -52,6 +54,6 @@ public final class ContentSupplier implements t10 {
                 ((StateBox) this.target).setValue(Boolean.FALSE);
                 break;
         }
-        return tl1.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,8 @@ import android.net.Uri;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
+
 import sbs.catcher.MainActivity;
 
 /**
@@ -41,6 +43,6 @@ public final class CookieAction implements t10 {
             intent = Intent.createChooser(send, null);
         }
         activity.intentLauncher.launch(intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION));
-        return tl1.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import sbs.catcher.MainActivity;
 
 /**
@@ -46,13 +48,13 @@ public final class DialogButton implements i20, t10 {
         } else {
             composer.R();
         }
-        return tl1.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object a() {
         this.pendingTask.setValue(null);
         this.activity.removeEntry(this.pending, this.kind == 3);
-        return tl1.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import sbs.catcher.MainActivity;
 import sbs.catcher.R;
 
@@ -23,6 +25,6 @@ public final class DialogMessage implements i20 {
         } else {
             composer.R();
         }
-        return tl1.a;
+        return Unit.INSTANCE;
     }
 }

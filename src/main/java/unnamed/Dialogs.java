@@ -4,6 +4,8 @@ import android.content.Context;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 import sbs.catcher.MainActivity;
 import sbs.catcher.R;
 import sbs.catcher.core.bridge.Bridge;
@@ -93,7 +95,7 @@ public final class Dialogs implements i20, Action, Transform {
         int changed = (Integer) changedArg;
         if (!composer.O(changed & 1, (changed & 3) != 2)) {
             composer.R();
-            return tl1.a;
+            return Unit.INSTANCE;
         }
         switch (this.kind) {
             case 0:
@@ -112,7 +114,7 @@ public final class Dialogs implements i20, Action, Transform {
                 break;
             }
         }
-        return tl1.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -125,12 +127,12 @@ public final class Dialogs implements i20, Action, Transform {
             MiscUtils.startDownloadServiceIfNeeded((Context) this.subject);
         }
         MeteredGuard.pendingPrompt.updateState(null, null);
-        return tl1.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object apply(Object checked) {
         ((Context) this.subject).getSharedPreferences("net", 0).edit().putBoolean("metered_ok", (Boolean) checked).apply();
-        return tl1.a;
+        return Unit.INSTANCE;
     }
 }

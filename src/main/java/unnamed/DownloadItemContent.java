@@ -5,6 +5,8 @@ import android.content.Context;
 import java.util.Arrays;
 import java.util.List;
 
+import kotlin.Unit;
+
 import sbs.catcher.MainActivity;
 import sbs.catcher.R;
 import sbs.catcher.core.bridge.Bridge;
@@ -59,7 +61,7 @@ public final class DownloadItemContent implements j20 {
     @Override
     public final Object c(Object obj, Object obj2, Object obj3) {
         byte kind = this.kind;
-        tl1 unit = tl1.a;
+        Unit unit = Unit.INSTANCE;
         uy0 empty = gl.a;
         Object extra = this.extra;
         switch (kind) {

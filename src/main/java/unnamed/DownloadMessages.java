@@ -9,6 +9,8 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.regex.Matcher;
 
+import kotlin.Unit;
+
 import sbs.catcher.MainActivity;
 
 public abstract class DownloadMessages {
@@ -145,7 +147,7 @@ public abstract class DownloadMessages {
                 if (detailTask == null || !detailTask.hasDetails()) {
                     detailTask = null;
                 }
-                UnitValue shown;
+                Unit shown;
                 if (detailTask == null) {
                     composer.W(1285929334);
                     composer.p(false);
@@ -155,7 +157,7 @@ public abstract class DownloadMessages {
                     // dirty & 0xe forwards only the bits that belong to activity.
                     Dialogs.taskDetails(activity, detailTask, onDismissDetail, composer, dirty & 0xe | 0x1c8);
                     composer.p(false);
-                    shown = UnitValue.INSTANCE;
+                    shown = Unit.INSTANCE;
                 }
                 // The task is gone or has nothing to show: close the dialog.
                 if (shown == null) {

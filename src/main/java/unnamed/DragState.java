@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Scroll state whose deltas pass through scrollLogic. All three flags start false.
  */
@@ -30,8 +32,8 @@ public final class DragState implements ScrollStateSource {
     @Override
     public final Object scroll(Priority priority, Callback block, SuspendContinuation continuation) {
         Object result = PaintModes.withScope(new SuspendBlock(this, priority, block, null, (byte) 4), continuation);
-        // Returns the suspension marker if the block suspended, otherwise tl1.a.
-        return result == SuspendMarker.COROUTINE_SUSPENDED ? result : tl1.a;
+        // Returns the suspension marker if the block suspended, otherwise Unit.INSTANCE.
+        return result == SuspendMarker.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override

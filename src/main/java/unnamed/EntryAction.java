@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import sbs.catcher.core.bridge.Bridge;
 
 /**
@@ -24,13 +26,13 @@ public final class EntryAction implements t10 {
             case 2:
                 // The same hand-off as a download that has just finished.
                 TorrentManager.executor.execute(new DoneNotifier(item, (byte) 0));
-                return tl1.a;
+                return Unit.INSTANCE;
             case 3:
                 Bridge.pause(item.id);
-                return tl1.a;
+                return Unit.INSTANCE;
             default:
                 Bridge.cancel(item.id);
-                return tl1.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.util.Log;
 
+import kotlin.Unit;
+
 // Kind 14: NativeBinaryInstaller's progress messages at start-up, written to the app's log.
 public final class InstallCallback implements e20 {
     public final byte kind;
@@ -13,6 +15,6 @@ public final class InstallCallback implements e20 {
     @Override
     public final Object g(Object message) {
         Log.i("install", String.valueOf(message));
-        return tl1.a;
+        return Unit.INSTANCE;
     }
 }

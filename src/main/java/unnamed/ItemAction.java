@@ -5,6 +5,8 @@ import android.content.ClipboardManager;
 import android.content.Intent;
 import android.net.Uri;
 
+import kotlin.Unit;
+
 import sbs.catcher.MainActivity;
 
 /**
@@ -43,6 +45,6 @@ public final class ItemAction implements Action {
                 } catch (Throwable ignored) {}
                 break;
         }
-        return tl1.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import sbs.catcher.MainActivity;
 import sbs.catcher.R;
 
@@ -26,6 +28,6 @@ public final class LoginContent implements j20 {
         } else {
             c.R();
         }
-        return tl1.a;
+        return Unit.INSTANCE;
     }
 }

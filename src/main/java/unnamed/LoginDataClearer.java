@@ -9,6 +9,8 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 
+import kotlin.Unit;
+
 import sbs.catcher.R;
 import sbs.catcher.core.bridge.Bridge;
 
@@ -211,6 +213,6 @@ public final class LoginDataClearer implements t10 {
         WritableState counter = this.refreshCounter;
         // Incremented on every call, whatever the result.
         counter.setValue(Integer.valueOf(((Number) counter.getValue()).intValue() + 1));
-        return tl1.a;
+        return Unit.INSTANCE;
     }
 }

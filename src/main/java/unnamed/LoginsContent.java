@@ -5,6 +5,8 @@ import android.content.Context;
 import java.util.Iterator;
 import java.util.Map;
 
+import kotlin.Unit;
+
 import sbs.catcher.MainActivity;
 import sbs.catcher.R;
 
@@ -197,6 +199,6 @@ public final class LoginsContent implements Callback {
         } else {
             composer.skipToGroupEnd();
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

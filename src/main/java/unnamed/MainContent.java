@@ -6,6 +6,8 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Unit;
+
 import sbs.catcher.MainActivity;
 import sbs.catcher.R;
 
@@ -74,7 +76,7 @@ public final class MainContent implements i20, j20, Action {
         } else {
             DownloadMessages.mainScreen(this.activity, composer, 0);
         }
-        return tl1.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -83,7 +85,7 @@ public final class MainContent implements i20, j20, Action {
         int changed = (Integer) changedArg;
         if (!composer.O(changed & 1, (changed & 0x11) != 16)) {
             composer.R();
-            return tl1.a;
+            return Unit.INSTANCE;
         }
         MainActivity activity = this.activity;
         MutableValue query = this.savedQuery;
@@ -141,7 +143,7 @@ public final class MainContent implements i20, j20, Action {
             composer.p(false);
         }
         new ToolbarActionHandler((byte) 5).c(new ContentScope(), composer, 0);
-        return tl1.a;
+        return Unit.INSTANCE;
     }
 
     @Override

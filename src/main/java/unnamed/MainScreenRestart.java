@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import sbs.catcher.MainActivity;
 
 /** Restart block of DownloadMessages.mainScreen. */
@@ -15,6 +17,6 @@ public final class MainScreenRestart implements i20 {
     @Override
     public final Object f(Object composer, Object changedArg) {
         DownloadMessages.mainScreen(this.activity, (d30) composer, gt.P(this.changed | 1));
-        return tl1.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.util.Log;
 
+import kotlin.Unit;
+
 // The debug probe's log: every line goes to the app's log under the tag "probe".
 public final class ProbeLog implements e20 {
 
@@ -12,6 +14,6 @@ public final class ProbeLog implements e20 {
     @Override
     public final Object g(Object line) {
         log(String.valueOf(line));
-        return tl1.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.Unit;
+
 /**
  * Holds the screen arguments so f can later pass them on to ProcessScreens.ProcessScreen
  * unchanged.
@@ -41,7 +43,7 @@ public final class ProcessLauncher implements i20 {
       // The changed flags come from a fixed value, not from changedArg.
       int changed = gt.P(1576321);
       ProcessScreens.ProcessScreen(this.name, this.args, this.onOutput, this.onError, this.env, this.onExit, this.options, composer, changed);
-      // The result carries no data; it is always tl1.a.
-      return tl1.a;
+      // The result carries no data; it is always Unit.INSTANCE.
+      return Unit.INSTANCE;
    }
 }

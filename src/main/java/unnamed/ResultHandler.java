@@ -2,6 +2,8 @@ package unnamed;
 
 import android.app.Instrumentation;
 
+import kotlin.Unit;
+
 import sbs.catcher.MainActivity;
 
 // Merged activity-result callback of MainActivity. Kind 0: the system's delete request ended; on
@@ -26,10 +28,10 @@ public final class ResultHandler implements e20 {
                 if (id != null && ((Instrumentation.ActivityResult) result).getResultCode() == -1) {
                     TorrentManager.removeTorrent(id);
                 }
-                return tl1.a;
+                return Unit.INSTANCE;
             }
             default:
-                return tl1.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import sbs.catcher.R;
 
 /**
@@ -19,6 +21,6 @@ public final class RetryContent implements j20 {
         } else {
             c.R();
         }
-        return tl1.a;
+        return Unit.INSTANCE;
     }
 }

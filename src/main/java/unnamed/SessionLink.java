@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Intent;
 
+import kotlin.Unit;
+
 import sbs.catcher.MainActivity;
 import sbs.catcher.SiteActivity;
 
@@ -19,6 +21,6 @@ public final class SessionLink implements t10 {
     public final Object a() {
         MainActivity activity = this.activity;
         activity.startActivity(new Intent(activity, SiteActivity.class).putExtra("site", this.site));
-        return tl1.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SlotLambda extends ArityLambda implements Callback {
     public final byte kind;
 
@@ -28,7 +30,7 @@ public final class SlotLambda extends ArityLambda implements Callback {
                     LifecycleUtils.changedFlags(385)
                 );
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 final UiComposer composer = (UiComposer)p0;
@@ -45,7 +47,7 @@ public final class SlotLambda extends ArityLambda implements Callback {
                     LifecycleUtils.changedFlags(1)
                 );
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 UiComposer composer = (UiComposer)p0;
@@ -90,7 +92,7 @@ public final class SlotLambda extends ArityLambda implements Callback {
                     composer.skipToGroupEnd();
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Writes one state. Kinds 8 to 12 reset it (10 and 11 to false, the others to null); kind 0 sets
  * the value it holds and closes the menu it may hold; as a Transform it stores its argument.
@@ -35,6 +37,6 @@ public final class StateReset implements Action, Transform {
     @Override
     public final Object apply(Object value) {
         this.state.setValue(value);
-        return tl1.a;
+        return Unit.INSTANCE;
     }
 }

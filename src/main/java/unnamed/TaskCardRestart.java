@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import sbs.catcher.MainActivity;
 
 /** Restart block of DownloadMessages.taskCard, with all its arguments. */
@@ -31,6 +33,6 @@ public final class TaskCardRestart implements i20 {
     public final Object f(Object composer, Object changedArg) {
         DownloadMessages.taskCard(this.activity, this.task, this.files, this.message, this.index, this.onOpen,
                 this.onAction, this.onRemove, (d30) composer, gt.P(this.changed | 1));
-        return tl1.a;
+        return Unit.INSTANCE;
     }
 }

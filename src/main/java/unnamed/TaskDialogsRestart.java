@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 import sbs.catcher.MainActivity;
 
 /** Restart block of DownloadMessages.taskDialogs, with all its arguments. */
@@ -37,6 +39,6 @@ public final class TaskDialogsRestart implements i20 {
         DownloadMessages.taskDialogs(this.activity, this.tasks, this.detailTaskId, this.groupTaskId, this.showSettings,
                 this.infoTask, this.onDismissDetail, this.onDismissGroup, this.onDismissSettings, (d30) composer,
                 gt.P(this.changed | 1));
-        return tl1.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,11 +2,13 @@ package unnamed;
 
 import android.os.Build;
 
+import kotlin.Unit;
+
 import sbs.catcher.MainActivity;
 import sbs.catcher.R;
 
 /**
- * Picks one fixed string resource by mode and passes it to sg1.b. Every branch returns tl1.a,
+ * Picks one fixed string resource by mode and passes it to sg1.b. Every branch returns Unit.INSTANCE,
  * whichever path ran.
  */
 public final class ToolbarActionHandler implements j20 {
@@ -31,7 +33,7 @@ public final class ToolbarActionHandler implements j20 {
         d30 c = (d30) p2;
         int i = (Integer) p3;
         TextStyles styles = TextStyles.INSTANCE;
-        tl1 unit = tl1.a;
+        Unit unit = Unit.INSTANCE;
         // Modes 0 to 11 and 13 each map to one string. Any other byte value, negative ones
         // included, falls to default.
         switch (this.mode) {

@@ -4,6 +4,8 @@ import android.content.Intent;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 import sbs.catcher.AboutActivity;
 import sbs.catcher.MainActivity;
 import sbs.catcher.R;
@@ -51,7 +53,7 @@ public final class TopBar implements i20, j20, Action {
         } else {
             composer.R();
         }
-        return tl1.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -60,7 +62,7 @@ public final class TopBar implements i20, j20, Action {
         int changed = (Integer) changedArg;
         if (!composer.O(changed & 1, (changed & 0x11) != 16)) {
             composer.R();
-            return tl1.a;
+            return Unit.INSTANCE;
         }
         MainActivity activity = this.activity;
         MutableValue menu = this.menuExpanded;
@@ -85,7 +87,7 @@ public final class TopBar implements i20, j20, Action {
             DropdownMenus.item(activity.getString(R.string.g_help), new StateReset(this.showHelp, Boolean.TRUE, menu), composer);
             DropdownMenus.item(activity.getString(R.string.g_about), with((byte) 6), composer);
         }
-        return tl1.a;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlin.Unit;
+
 import sbs.catcher.R;
 
 /**
@@ -40,7 +42,7 @@ public final class UpdateBanner implements Callback {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
-        tl1 unit = tl1.a;
+        Unit unit = Unit.INSTANCE;
         Object stored = this.contextOrState;
         boolean updateAvailable = this.isUpdateAvailable;
         Object action = this.onClick;

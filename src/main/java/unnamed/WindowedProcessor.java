@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class WindowedProcessor implements Transform {
 
     public final boolean enabled;
@@ -41,7 +43,7 @@ public final class WindowedProcessor implements Transform {
         // The segment from 0 to the curve value always runs before the next transform.
         Interpolator.interpolate(sampler, 0, phaseIn, endOffset, range, windowing);
         this.next.apply(sampler);
-        return tl1.a;
+        return Unit.INSTANCE;
     }
 
 

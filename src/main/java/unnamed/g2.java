@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import sbs.catcher.R;
 
 /**
@@ -53,6 +55,6 @@ public final class g2 implements j20 {
         } else {
             c.R();
         }
-        return tl1.a;
+        return Unit.INSTANCE;
     }
 }
