@@ -9,7 +9,9 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.regex.Matcher;
 
+import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.MapsKt;
 
 import sbs.catcher.MainActivity;
 
@@ -74,45 +76,45 @@ public abstract class DownloadMessages {
         // Keys are compared with the whole message, character for character. If the Chinese status
         // text produced elsewhere is reworded, the lookup misses and the Chinese text is shown
         // untranslated.
-        translations = PairMaps.toMap(new MediaTarget[]{
-            new MediaTarget("排队中", "Queued"),
-            new MediaTarget("解析链接", "Resolving link"),
-            new MediaTarget("下载", "Downloading"),
-            new MediaTarget("解密", "Decrypting"),
-            new MediaTarget("提取音频", "Extracting audio"),
-            new MediaTarget("合并音视频", "Merging video and audio"),
-            new MediaTarget("保存文件", "Saving file"),
-            new MediaTarget("校验文件", "Checking file"),
-            new MediaTarget("已展开", "Expanded"),
-            new MediaTarget("视频号需要先登录腾讯元宝一次（用微信扫码），之后粘贴链接即可下载", "WeChat Channels needs a one-time login to Tencent Yuanbao (scan with WeChat); after that, paste links to download."),
-            new MediaTarget("抖音需要访问凭据：点击下方按钮，Catcher 会打开一次抖音网页（无需登录），完成后自动重试", "Douyin needs access cookies: tap the button below and Catcher opens the Douyin page once (no login needed), then retries."),
-            new MediaTarget("B 站需要登录才能下载该内容或更高画质：点击下方按钮在 Catcher 内登录 B 站", "Bilibili needs a login for this content or a higher quality: tap the button below to log in to Bilibili in Catcher."),
-            new MediaTarget("小红书需要访问凭据：点击下方按钮在 Catcher 内打开小红书网页（可不登录），完成后自动重试", "Xiaohongshu needs access cookies: tap the button below to open Xiaohongshu in Catcher (login optional); it retries afterwards."),
-            new MediaTarget("该网站需要访问凭据", "This site needs access cookies"),
-            new MediaTarget("图文作品：保存分享页提供的图片", "Image post: the share page's pictures are saved"),
-            new MediaTarget("水印与清晰度以下载后的文件核对为准", "Watermark and quality are judged from the downloaded file"),
-            new MediaTarget("图文笔记：保存平台提供的默认图片", "Image note: the platform's default pictures are saved"),
-            new MediaTarget("只有 h264 分享流，可能带烧录水印（作者昵称与小红书标志）", "Only the h264 share stream is available; it may have a burned-in watermark (author name and Xiaohongshu logo)"),
-            new MediaTarget("经腾讯元宝取得的分享流；据开源项目反馈，分享链接拿不到创作者上传的原始画质", "Share stream obtained through Tencent Yuanbao; open-source projects report that share links do not give the creator's original quality"),
-            new MediaTarget("下载完成后自动停止做种；传输期间协议本身仍可能上传", "Seeding stops when the download finishes (the protocol may still upload while downloading)."),
-            new MediaTarget("应用退出时任务未完成，可点击重试", "The app closed before this finished. Tap Retry."),
-            new MediaTarget("应用退出时任务未完成，可点击继续（已下载的部分会接着下载）", "The app closed before this finished. Tap Resume to continue from where it stopped.")});
+        translations = MapsKt.toMap(new Pair[]{
+            new Pair("排队中", "Queued"),
+            new Pair("解析链接", "Resolving link"),
+            new Pair("下载", "Downloading"),
+            new Pair("解密", "Decrypting"),
+            new Pair("提取音频", "Extracting audio"),
+            new Pair("合并音视频", "Merging video and audio"),
+            new Pair("保存文件", "Saving file"),
+            new Pair("校验文件", "Checking file"),
+            new Pair("已展开", "Expanded"),
+            new Pair("视频号需要先登录腾讯元宝一次（用微信扫码），之后粘贴链接即可下载", "WeChat Channels needs a one-time login to Tencent Yuanbao (scan with WeChat); after that, paste links to download."),
+            new Pair("抖音需要访问凭据：点击下方按钮，Catcher 会打开一次抖音网页（无需登录），完成后自动重试", "Douyin needs access cookies: tap the button below and Catcher opens the Douyin page once (no login needed), then retries."),
+            new Pair("B 站需要登录才能下载该内容或更高画质：点击下方按钮在 Catcher 内登录 B 站", "Bilibili needs a login for this content or a higher quality: tap the button below to log in to Bilibili in Catcher."),
+            new Pair("小红书需要访问凭据：点击下方按钮在 Catcher 内打开小红书网页（可不登录），完成后自动重试", "Xiaohongshu needs access cookies: tap the button below to open Xiaohongshu in Catcher (login optional); it retries afterwards."),
+            new Pair("该网站需要访问凭据", "This site needs access cookies"),
+            new Pair("图文作品：保存分享页提供的图片", "Image post: the share page's pictures are saved"),
+            new Pair("水印与清晰度以下载后的文件核对为准", "Watermark and quality are judged from the downloaded file"),
+            new Pair("图文笔记：保存平台提供的默认图片", "Image note: the platform's default pictures are saved"),
+            new Pair("只有 h264 分享流，可能带烧录水印（作者昵称与小红书标志）", "Only the h264 share stream is available; it may have a burned-in watermark (author name and Xiaohongshu logo)"),
+            new Pair("经腾讯元宝取得的分享流；据开源项目反馈，分享链接拿不到创作者上传的原始画质", "Share stream obtained through Tencent Yuanbao; open-source projects report that share links do not give the creator's original quality"),
+            new Pair("下载完成后自动停止做种；传输期间协议本身仍可能上传", "Seeding stops when the download finishes (the protocol may still upload while downloading)."),
+            new Pair("应用退出时任务未完成，可点击重试", "The app closed before this finished. Tap Retry."),
+            new Pair("应用退出时任务未完成，可点击继续（已下载的部分会接着下载）", "The app closed before this finished. Tap Resume to continue from where it stopped.")});
         // These are checked in list order and the first match wins. "下载（连接" must stay before "下载（"
         // because the second is a prefix of the first. Swapped, peer-count messages would get
         // "Downloading (" and keep "连接" in the rest.
-        progressPrefixes = Objects2.listOf(new MediaTarget[]{
-            new MediaTarget("下载（连接", "Downloading (peers"),
-            new MediaTarget("下载（", "Downloading ("),
-            new MediaTarget("网络中断，正在重试", "Network dropped, retrying"),
-            new MediaTarget("等待节点", "Waiting for peers"),
-            new MediaTarget("获取种子信息（连接", "Fetching torrent info (peers")});
+        progressPrefixes = Objects2.listOf(new Pair[]{
+            new Pair("下载（连接", "Downloading (peers"),
+            new Pair("下载（", "Downloading ("),
+            new Pair("网络中断，正在重试", "Network dropped, retrying"),
+            new Pair("等待节点", "Waiting for peers"),
+            new Pair("获取种子信息（连接", "Fetching torrent info (peers")});
         // These are tried in list order, after the exact-match map. The first pattern that finds a
         // match decides the translation.
-        patternRules = Objects2.listOf(new MediaTarget[]{
-            new MediaTarget(new TextPattern(), new PatternTranslator((byte) 8)),
-            new MediaTarget(new TextPattern("^该视频有多个分 P，本次只下载第 (\\d+) P；点“下载整个列表”可下载全部分 P$"), new PatternTranslator((byte) 9)),
-            new MediaTarget(new TextPattern("^(.*)（笔记数据在 Catcher 小红书窗口中读取）$"), new PatternTranslator((byte) 10)),
-            new MediaTarget(new TextPattern("^已展开为 (\\d+) 个任务，依次下载到文件夹“(.+)”(；列表太长，后面 (\\d+) 个没有加入)?$"), new PatternTranslator((byte) 12))});
+        patternRules = Objects2.listOf(new Pair[]{
+            new Pair(new TextPattern(), new PatternTranslator((byte) 8)),
+            new Pair(new TextPattern("^该视频有多个分 P，本次只下载第 (\\d+) P；点“下载整个列表”可下载全部分 P$"), new PatternTranslator((byte) 9)),
+            new Pair(new TextPattern("^(.*)（笔记数据在 Catcher 小红书窗口中读取）$"), new PatternTranslator((byte) 10)),
+            new Pair(new TextPattern("^已展开为 (\\d+) 个任务，依次下载到文件夹“(.+)”(；列表太长，后面 (\\d+) 个没有加入)?$"), new PatternTranslator((byte) 12))});
     }
 
     /**
@@ -448,9 +450,9 @@ public abstract class DownloadMessages {
                 return translated;
             }
             for (Object item : patternRules) {
-                MediaTarget rule = (MediaTarget) item;
-                TextPattern pattern = (TextPattern) rule.first;
-                Transform translate = (Transform) rule.second;
+                Pair rule = (Pair) item;
+                TextPattern pattern = (TextPattern) rule.getFirst();
+                Transform translate = (Transform) rule.getSecond();
                 // find(0) searches anywhere in the message. Only the ^ and $ anchors inside a
                 // pattern tie it to the whole text.
                 Matcher matcher = pattern.pattern.matcher(message);
@@ -465,9 +467,9 @@ public abstract class DownloadMessages {
                 }
             }
             for (Object item : progressPrefixes) {
-                MediaTarget prefix = (MediaTarget) item;
-                String chinesePrefix = (String) prefix.first;
-                String englishPrefix = (String) prefix.second;
+                Pair prefix = (Pair) item;
+                String chinesePrefix = (String) prefix.getFirst();
+                String englishPrefix = (String) prefix.getSecond();
                 // Worked example: "下载（连接 5 个节点）" matches "下载（连接". The rest, " 5 个节点）", loses its
                 // suffix and becomes " 5)", which gives "Downloading (peers 5)". The longer
                 // suffixes are replaced before the bare "）". Otherwise "个节点" would stay in the

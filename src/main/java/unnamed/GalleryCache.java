@@ -26,6 +26,8 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
 
+import kotlin.Pair;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -348,38 +350,38 @@ public final class GalleryCache {
         final boolean isPicture = mime.startsWith("image/");
         final boolean isAudio = mime.startsWith("audio/");
 
-        final MediaTarget target;
+        final Pair target;
         if (isMovie) {
             // The collection is only used from API 29. Older versions use only the directory, so
             // it stays null.
-            target = new MediaTarget(
+            target = new Pair(
                     Environment.DIRECTORY_MOVIES,
                     Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
                             ? MediaStore.Video.Media.getContentUri("external_primary")
                             : null
             );
         } else if (isPicture) {
-            target = new MediaTarget(
+            target = new Pair(
                     Environment.DIRECTORY_PICTURES,
                     Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
                             ? MediaStore.Images.Media.getContentUri("external_primary")
                             : null
             );
         } else if (isAudio) {
-            target = new MediaTarget(
+            target = new Pair(
                     Environment.DIRECTORY_MUSIC,
                     Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
                             ? MediaStore.Audio.Media.getContentUri("external_primary")
                             : null
             );
         } else {
-            target = new MediaTarget(
+            target = new Pair(
                     Environment.DIRECTORY_DOWNLOADS,
                     Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ? PlatformApi.downloadsContentUri() : null
             );
         }
 
-        final String dirStr = (String) target.first;
+        final String dirStr = (String) target.getFirst();
 
         // 3. Build relative path: <directory>/Catcher/<folder>, skipping empty parts
         final ArrayList<String> parts = new ArrayList<>();
@@ -410,7 +412,7 @@ public final class GalleryCache {
             // cleared.
             values.put(MediaStore.MediaColumns.IS_PENDING, 1);
 
-            final Uri uri = resolver.insert((Uri) target.second, values);
+            final Uri uri = resolver.insert((Uri) target.getSecond(), values);
             if (uri != null) {
                 try {
                     final long copied;

@@ -23,6 +23,9 @@ import java.util.Set;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+
 /**
  * Links the bundled native executables into files/bin, unpacks the Python archive and writes a CA
  * bundle.
@@ -32,8 +35,8 @@ public final class NativeBinaryInstaller {
     /**
      * Maps each command name placed in bin to the library file shipped in nativeLibraryDir.
      */
-    public static final Map BINARY_NAMES = li0.c0(new vr0("yt-dlp", "libytdlp.so"), new vr0("ffmpeg", "libffmpeg.so"),
-            new vr0("ffprobe", "libffprobe.so"), new vr0("aria2c", "libaria2c.so"), new vr0("qjs", "libqjs.so"));
+    public static final Map BINARY_NAMES = MapsKt.mapOf(new Pair("yt-dlp", "libytdlp.so"), new Pair("ffmpeg", "libffmpeg.so"),
+            new Pair("ffprobe", "libffprobe.so"), new Pair("aria2c", "libaria2c.so"), new Pair("qjs", "libqjs.so"));
 
     /**
      * Exports the device's system CA certificates as one PEM file under filesDir.

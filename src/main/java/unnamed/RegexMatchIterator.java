@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Iterator;
 
+import kotlin.Pair;
+
 /**
  * Iterates over the spans of text between matches. Only mode 0 iterates; mode 1 instances throw
  * from hasNext and next.
@@ -51,13 +53,13 @@ public final class RegexMatchIterator implements Iterator, ReadOnlyMarker {
             this.current = new IntSpan(this.end, str.length() - 1, 1);
             this.nextSearchIndex = -1;
         } else {
-            MediaTarget match = (MediaTarget) ((Callback) sequence.c).invoke(str, Integer.valueOf(this.nextSearchIndex));
+            Pair match = (Pair) ((Callback) sequence.c).invoke(str, Integer.valueOf(this.nextSearchIndex));
             if (match == null) {
                 this.current = new IntSpan(this.end, str.length() - 1, 1);
                 this.nextSearchIndex = -1;
             } else {
-                int matchStart = ((Number) match.first).intValue();
-                int matchLength = ((Number) match.second).intValue();
+                int matchStart = ((Number) match.getFirst()).intValue();
+                int matchLength = ((Number) match.getSecond()).intValue();
                 // The span runs from the previous end up to the match start, exclusive. The
                 // matched text itself is never part of a span. For example, "a,b" split on ","
                 // gives 0 until 1, then 2..2.

@@ -19,6 +19,8 @@ import java.util.Set;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
+import kotlin.collections.MapsKt;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -165,7 +167,7 @@ public final class TorrentManager {
                     Set paused = value.pausedHashes;
                     // A new set is built so the value already held by pauses is not changed in
                     // place.
-                    LinkedHashSet updated = new LinkedHashSet<>(MapUtils.mapCapacity(paused.size() + 1));
+                    LinkedHashSet updated = new LinkedHashSet<>(MapsKt.mapCapacity(paused.size() + 1));
                     updated.addAll((Collection) paused);
                     updated.add(hash);
                     pauses.updateState(null, MeteredPauses.copy(value, null, updated, 1));
