@@ -6,6 +6,8 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import kotlin.jvm.functions.Function3;
+
 // Stand-in for material3's TextButton/Button: an android.widget.Button labelled with the text its
 // content emits; a click calls onClick.
 public final class Buttons {
@@ -18,7 +20,7 @@ public final class Buttons {
     static void emit(View.OnClickListener onClick, Object content, UiComposer composer) {
         LinearLayout label = new LinearLayout(composer.getContext());
         composer.pushParent(label);
-        ((j20) content).c(new tz(), composer, 6);
+        ((Function3) content).invoke(new tz(), composer, 6);
         composer.popParent();
         ((ViewGroup) label.getParent()).removeView(label);
         StringBuilder text = new StringBuilder();

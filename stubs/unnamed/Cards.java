@@ -2,6 +2,8 @@ package unnamed;
 
 import android.widget.LinearLayout;
 
+import kotlin.jvm.functions.Function3;
+
 // Stand-in for material3's Card: a vertical LinearLayout around its ColumnScope content.
 public final class Cards {
     public static void card(Object modifier, Object shape, Object colors, Object elevation, ComposableContent content,
@@ -9,7 +11,7 @@ public final class Cards {
         LinearLayout card = new LinearLayout(composer.getContext());
         card.setOrientation(LinearLayout.VERTICAL);
         composer.pushParent(card);
-        ((j20) content).c(new ContentScope(), composer, 6);
+        ((Function3) content).invoke(new ContentScope(), composer, 6);
         composer.popParent();
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-// Stand-in for Compose's ComposableLambdaImpl(key, tracked, block): runs its block (a Callback, or a j20
+import kotlin.jvm.functions.Function3;
+
+// Stand-in for Compose's ComposableLambdaImpl(key, tracked, block): runs its block (a Callback, or a Function3
 // when called with a receiver scope) inside a restart group with its key.
 public class ComposableBlock implements zj {
     public final int key;
@@ -21,10 +23,10 @@ public class ComposableBlock implements zj {
         return result;
     }
 
-    public Object c(Object scope, Object composer, Object changed) {
+    public Object invoke(Object scope, Object composer, Object changed) {
         ComposerState c = (ComposerState) composer;
         c.startRestartGroup(key);
-        Object result = ((j20) block).c(scope, c, changed);
+        Object result = ((Function3) block).invoke(scope, c, changed);
         c.endRestartGroup();
         return result;
     }

@@ -3,6 +3,8 @@ package unnamed;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
+import kotlin.jvm.functions.Function3;
+
 // Stand-in for material3's DropdownMenu (a vertical panel in place while expanded; onDismiss is
 // left to the items) and DropdownMenuItem (a Button).
 public final class DropdownMenus {
@@ -11,7 +13,7 @@ public final class DropdownMenus {
             LinearLayout panel = new LinearLayout(composer.getContext());
             panel.setOrientation(LinearLayout.VERTICAL);
             composer.pushParent(panel);
-            ((j20) content).c(new ContentScope(), composer, 6);
+            ((Function3) content).invoke(new ContentScope(), composer, 6);
             composer.popParent();
         }
     }

@@ -3,6 +3,8 @@ package unnamed;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import kotlin.jvm.functions.Function3;
+
 // Stand-in for material3's TopAppBar(title, actions): a row with the title and the actions.
 public final class TopAppBars {
     public static void bar(String title, ComposableContent actions, d30 composer) {
@@ -11,7 +13,7 @@ public final class TopAppBars {
         text.setText(title);
         composer.addView(text);
         if (actions != null) {
-            ((j20) actions).c(new tz(), composer, 6);
+            ((Function3) actions).invoke(new tz(), composer, 6);
         }
         composer.popParent();
     }

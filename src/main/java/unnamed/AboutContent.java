@@ -5,6 +5,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 import sbs.catcher.AboutActivity;
 import sbs.catcher.R;
@@ -14,7 +15,7 @@ import sbs.catcher.R;
  * with a button for each link in them, and the notice button; 1 a link's click, handed to
  * openLink; 2 a button label. For kinds 1 and 2 versionName holds the link or the label.
  */
-public final class AboutContent implements j20, t10 {
+public final class AboutContent implements Function3, t10 {
     public final String versionName;
     public final AboutActivity activity;
     public final ArrayList licenses;
@@ -30,7 +31,7 @@ public final class AboutContent implements j20, t10 {
     }
 
     @Override
-    public final Object c(Object scope, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         UiComposer composer = (UiComposer) composerArg;
         int changed = (Integer) changedArg;
         if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {

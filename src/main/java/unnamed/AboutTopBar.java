@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 import sbs.catcher.AboutActivity;
 import sbs.catcher.R;
@@ -9,7 +10,7 @@ import sbs.catcher.R;
  * The About screen's top bar, chosen by kind: 0 the bar with its title, 1 its actions (a Back
  * button), 2 that button's click, which closes the screen.
  */
-public final class AboutTopBar implements Callback, j20, t10 {
+public final class AboutTopBar implements Callback, Function3, t10 {
     public final AboutActivity activity;
     public final byte kind;
 
@@ -32,7 +33,7 @@ public final class AboutTopBar implements Callback, j20, t10 {
     }
 
     @Override
-    public final Object c(Object scope, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         d30 composer = (d30) composerArg;
         String back = this.activity.getString(R.string.about_back);
         Buttons.button(new AboutTopBar(this.activity, (byte) 2), null, true, null, null, null,

@@ -6,6 +6,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 import sbs.catcher.MainActivity;
 import sbs.catcher.R;
@@ -15,7 +16,7 @@ import sbs.catcher.core.bridge.Bridge;
  * Renders one download entry, and kind selects the card body or its action row. extra holds a
  * different type for each kind, so kind and extra must come from the same constructor.
  */
-public final class DownloadItemContent implements j20 {
+public final class DownloadItemContent implements Function3 {
     // 0: card body, anything else: row of action buttons
     public final byte kind;
     public final DownloadItem item;
@@ -59,7 +60,7 @@ public final class DownloadItemContent implements j20 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
         uy0 empty = gl.a;

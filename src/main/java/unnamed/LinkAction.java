@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 import sbs.catcher.R;
 
@@ -8,7 +9,7 @@ import sbs.catcher.R;
  * The logins screen's button labels, chosen by kind: 0 clears a site's login data, 1 clears every
  * site's, 2 opens the site's page to log in.
  */
-public final class LinkAction implements j20 {
+public final class LinkAction implements Function3 {
     public final Site site;
     public final byte kind;
 
@@ -18,7 +19,7 @@ public final class LinkAction implements j20 {
     }
 
     @Override
-    public final Object c(Object scope, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         UiComposer composer = (UiComposer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 import sbs.catcher.MainActivity;
 import sbs.catcher.R;
@@ -9,7 +10,7 @@ import sbs.catcher.R;
  * Label of the button that opens a platform's page for its cookies: kind 0 Douyin, kind 1
  * Xiaohongshu.
  */
-public final class LoginContent implements j20 {
+public final class LoginContent implements Function3 {
     public final MainActivity activity;
     public final byte kind;
 
@@ -19,7 +20,7 @@ public final class LoginContent implements j20 {
     }
 
     @Override
-    public final Object c(Object scope, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         d30 c = (d30) composerArg;
         int i = (Integer) changedArg;
         if (c.O(i & 1, (i & 17) != 16)) {

@@ -7,6 +7,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 import sbs.catcher.MainActivity;
 import sbs.catcher.R;
@@ -17,7 +18,7 @@ import sbs.catcher.R;
  * buttons, the clipboard prompt, the filter and one card per download. Kinds 3 (download the
  * field), 4 (paste and download) and 5 (download the prompt's link) are its actions.
  */
-public final class MainContent implements i20, j20, Action {
+public final class MainContent implements i20, Function3, Action {
     public final MutableValue statusState;
     public final MutableValue queueState;
     public final MutableValue savedQuery;
@@ -80,7 +81,7 @@ public final class MainContent implements i20, j20, Action {
     }
 
     @Override
-    public final Object c(Object padding, Object composerArg, Object changedArg) {
+    public final Object invoke(Object padding, Object composerArg, Object changedArg) {
         d30 composer = (d30) composerArg;
         int changed = (Integer) changedArg;
         if (!composer.O(changed & 1, (changed & 0x11) != 16)) {
@@ -115,7 +116,7 @@ public final class MainContent implements i20, j20, Action {
                 : Collections.emptySet();
         if (tasks.isEmpty()) {
             composer.W(1618691007);
-            new ToolbarActionHandler((byte) 4).c(new ContentScope(), composer, 0);
+            new ToolbarActionHandler((byte) 4).invoke(new ContentScope(), composer, 0);
         } else {
             composer.W(1618691008);
         }
@@ -142,7 +143,7 @@ public final class MainContent implements i20, j20, Action {
             }
             composer.p(false);
         }
-        new ToolbarActionHandler((byte) 5).c(new ContentScope(), composer, 0);
+        new ToolbarActionHandler((byte) 5).invoke(new ContentScope(), composer, 0);
         return Unit.INSTANCE;
     }
 

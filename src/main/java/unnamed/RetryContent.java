@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 import sbs.catcher.R;
 
@@ -8,12 +9,12 @@ import sbs.catcher.R;
  * Label of the download card's retry button. The item is not read: every item gets the same
  * label.
  */
-public final class RetryContent implements j20 {
+public final class RetryContent implements Function3 {
     public RetryContent(DownloadItem item, byte kind) {
     }
 
     @Override
-    public final Object c(Object scope, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         d30 c = (d30) composerArg;
         int i = (Integer) changedArg;
         if (c.O(i & 1, (i & 17) != 16)) {

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 import sbs.catcher.MainActivity;
 import sbs.catcher.R;
 
 /** Label of the button that opens the login of the site a failed download needs a session for. */
-public final class SessionLabel implements j20 {
+public final class SessionLabel implements Function3 {
     public final String site;
     public final MainActivity activity;
 
@@ -16,7 +17,7 @@ public final class SessionLabel implements j20 {
     }
 
     @Override
-    public final Object c(Object scope, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         d30 c = (d30) composerArg;
         int i = (Integer) changedArg;
         if (c.O(i & 1, (i & 17) != 16)) {

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Build;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 import sbs.catcher.MainActivity;
 import sbs.catcher.R;
@@ -11,7 +12,7 @@ import sbs.catcher.R;
  * Picks one fixed string resource by mode and passes it to sg1.b. Every branch returns Unit.INSTANCE,
  * whichever path ran.
  */
-public final class ToolbarActionHandler implements j20 {
+public final class ToolbarActionHandler implements Function3 {
     public final byte mode;
 
     public ToolbarActionHandler(byte mode) {
@@ -27,7 +28,7 @@ public final class ToolbarActionHandler implements j20 {
     }
 
     @Override
-    public final Object c(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         // p2 and p3 are cast without checks. A wrong type throws ClassCastException, and a null p3
         // throws NullPointerException on unboxing.
         d30 c = (d30) p2;

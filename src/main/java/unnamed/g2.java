@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 import sbs.catcher.R;
 
@@ -8,7 +9,7 @@ import sbs.catcher.R;
  * Merged class: material3's TextButton (o) and Button (a), and the download card's button labels
  * B to N, static lambdas whose kind picks the string.
  */
-public final class g2 implements j20 {
+public final class g2 implements Function3 {
     public static final Object B = new ContentLambda(-1470371091, false, new g2((byte) 0));
     public static final Object C = new ContentLambda(-1061590540, false, new g2((byte) 1));
     public static final Object D = new ContentLambda(-652809989, false, new g2((byte) 2));
@@ -47,7 +48,7 @@ public final class g2 implements j20 {
     }
 
     @Override
-    public final Object c(Object scope, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         d30 c = (d30) composerArg;
         int i = (Integer) changedArg;
         if (c.O(i & 1, (i & 17) != 16)) {
