@@ -2,15 +2,17 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlin.jvm.functions.Function2;
+
 // Stand-in for merged helpers: Compose's stringResource with arguments, and Kotlin's coroutine intrinsics.
 // An instance is a coroutine made from a suspending block (createCoroutineUnintercepted): resuming it runs
 // block(receiver, completion) and hands a result that did not suspend to the completion.
 public final class ActivityGuard implements NodeHolder {
     public final Object receiver;
     public final Object completion;
-    public final Callback block;
+    public final Function2 block;
 
-    public ActivityGuard(Object receiver, Object completion, Callback block) {
+    public ActivityGuard(Object receiver, Object completion, Function2 block) {
         this.receiver = receiver;
         this.completion = completion;
         this.block = block;
@@ -35,7 +37,7 @@ public final class ActivityGuard implements NodeHolder {
         return ((Context) composer.consume(AndroidLocals.context)).getString(id, args);
     }
 
-    public static NodeHolder createUnintercepted(Object receiver, Object completion, Callback block) {
+    public static NodeHolder createUnintercepted(Object receiver, Object completion, Function2 block) {
         return new ActivityGuard(receiver, completion, block);
     }
 
@@ -43,7 +45,7 @@ public final class ActivityGuard implements NodeHolder {
         return (NodeHolder) continuation;
     }
 
-    public static Object invokeWithReceiver(Callback block, Object receiver, Object completion) {
+    public static Object invokeWithReceiver(Function2 block, Object receiver, Object completion) {
         return block.invoke(receiver, completion);
     }
 }

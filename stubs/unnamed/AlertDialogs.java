@@ -2,6 +2,8 @@ package unnamed;
 
 import android.widget.LinearLayout;
 
+import kotlin.jvm.functions.Function2;
+
 // Stand-in for material3's AlertDialog: while it is composed, a vertical panel in place with its
 // icon, title and text, then a row with the dismiss and confirm buttons.
 public final class AlertDialogs {
@@ -14,14 +16,14 @@ public final class AlertDialogs {
         composer.pushParent(panel);
         for (Object slot : new Object[] {icon, title, text}) {
             if (slot != null) {
-                ((Callback) slot).invoke(composer, 6);
+                ((Function2) slot).invoke(composer, 6);
             }
         }
         composer.pushParent(new LinearLayout(composer.getContext()));
         if (dismissButton != null) {
-            ((Callback) dismissButton).invoke(composer, 6);
+            ((Function2) dismissButton).invoke(composer, 6);
         }
-        ((Callback) confirmButton).invoke(composer, 6);
+        ((Function2) confirmButton).invoke(composer, 6);
         composer.popParent();
         composer.popParent();
     }

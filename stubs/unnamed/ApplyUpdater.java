@@ -1,5 +1,7 @@
 package unnamed;
 
-// Stand-in for Compose's `ComposeUiNode.() -> Unit` node block (a Function1), as Transform.
-public interface ApplyUpdater extends Transform {
+import kotlin.jvm.functions.Function1;
+
+// Stand-in for Compose's `ComposeUiNode.() -> Unit` node block (a Function1), as Function1.
+public interface ApplyUpdater extends Function1 {
 }

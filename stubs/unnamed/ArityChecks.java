@@ -1,8 +1,10 @@
 package unnamed;
 
-// Stand-in for kotlin's TypeIntrinsics.beforeCheckcastToFunctionOfArity; a Callback already has
+import kotlin.jvm.functions.Function2;
+
+// Stand-in for kotlin's TypeIntrinsics.beforeCheckcastToFunctionOfArity; a Function2 already has
 // arity 2 (library internals; no job runs through it).
 public final class ArityChecks {
-    public static void checkArity(int arity, Callback function) {
+    public static void checkArity(int arity, Function2 function) {
     }
 }

@@ -3,10 +3,11 @@ package unnamed;
 import android.widget.ImageView;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 // Stand-in for merged Compose helpers: LaunchedEffect(key, block) and the AlertDialog icon lambda
 // (ComposableSingletons), whose body is invoke.
-public final class CommonContent implements Callback {
+public final class CommonContent implements Function2 {
     public static final Object dialogIcon = new ComposableBlock(0, false, new CommonContent());
 
     public Object invoke(Object composer, Object changed) {

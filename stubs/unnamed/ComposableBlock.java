@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-// Stand-in for Compose's ComposableLambdaImpl(key, tracked, block): runs its block (a Callback, or a Function3
+// Stand-in for Compose's ComposableLambdaImpl(key, tracked, block): runs its block (a Function2, or a Function3
 // when called with a receiver scope) inside a restart group with its key.
 public class ComposableBlock implements zj {
     public final int key;
@@ -15,10 +16,10 @@ public class ComposableBlock implements zj {
         this.block = block;
     }
 
-    public Object f(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         ComposerState c = (ComposerState) composer;
         c.startRestartGroup(key);
-        Object result = ((Callback) block).invoke(c, changed);
+        Object result = ((Function2) block).invoke(c, changed);
         c.endRestartGroup();
         return result;
     }
@@ -31,11 +32,7 @@ public class ComposableBlock implements zj {
         return result;
     }
 
-    public void invoke(ComposerState composer, int changed) {
-        f(composer, changed);
-    }
-
     public void render(ComposerState composer, int changed) {
-        f(composer, changed);
+        invoke(composer, changed);
     }
 }

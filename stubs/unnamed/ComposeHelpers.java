@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 // Stand-in for two Compose UI composables SlotLambda calls: a menu and LaunchedEffect (nothing is
 // launched here) (library internals; no job runs through it).
 public final class ComposeHelpers {
@@ -7,6 +9,6 @@ public final class ComposeHelpers {
             UiComposer composer, Object changed) {
     }
 
-    public static void runEffect(Callback block, UiComposer composer, SourceHandle key) {
+    public static void runEffect(Function2 block, UiComposer composer, SourceHandle key) {
     }
 }

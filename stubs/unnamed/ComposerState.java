@@ -11,6 +11,8 @@ import java.util.ArrayList;
 import java.util.Objects;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import kotlin.jvm.functions.Function2;
+
 // Stand-in for Jetpack Compose's Composer (ComposerImpl). The one composer object is a d30, which is also a
 // UiComposer and a ComposerState. Each pass clears the host view and runs the root content again: every body
 // runs (shouldExecute is true), remembered values live in a tree of groups keyed by the keys the code passes,
@@ -85,7 +87,7 @@ public class ComposerState implements Runnable {
         root.slot = 0;
         root.kid = 0;
         hash(0L);
-        ((Callback) content).invoke(this, 0);
+        ((Function2) content).invoke(this, 0);
         root.kids.subList(root.kid, root.kids.size()).clear();
     }
 
@@ -210,11 +212,11 @@ public class ComposerState implements Runnable {
         return locals.containsKey(local) ? locals.get(local) : ((LocalKey) local).defaultValue(this);
     }
 
-    // CompositionLocalProvider: runs content (a Callback) with local bound to value.
+    // CompositionLocalProvider: runs content (a Function2) with local bound to value.
     public void provide(Object local, Object value, Object content) {
         boolean had = locals.containsKey(local);
         Object old = locals.put(local, value);
-        ((Callback) content).invoke(this, 0);
+        ((Function2) content).invoke(this, 0);
         if (had) {
             locals.put(local, old);
         } else {

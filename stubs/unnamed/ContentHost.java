@@ -14,6 +14,6 @@ public final class ContentHost {
     }
 
     public void render(Object source, ComposableContent content, UiComposer composer, int changed) {
-        content.f(composer, changed);
+        content.invoke(composer, changed);
     }
 }

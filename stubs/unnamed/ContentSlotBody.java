@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 // Stand-in for the body of MiscUtils.composeContentSlot: composes its content.
-public final class ContentSlotBody implements Callback {
+public final class ContentSlotBody implements Function2 {
     public final UiModifier modifier;
     public final MutableValue state;
     public final ComposableBlock content;

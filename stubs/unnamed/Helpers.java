@@ -4,6 +4,7 @@ import java.util.Collections;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 // Stand-in for Compose and Kotlin helpers the Kotlin library code calls: rememberComposableLambda,
 // listOf, CompositionLocalProvider, a remembered slot spec, SubcomposeLayout (its measure policy
@@ -27,9 +28,9 @@ public final class Helpers {
 
     static Object provideFrom(LocalBinding[] bindings, int i, Object content, UiComposer composer) {
         if (i == bindings.length) {
-            return ((Callback) content).invoke(composer, 0);
+            return ((Function2) content).invoke(composer, 0);
         }
-        composer.provide(bindings[i].key, bindings[i].value, (Callback) (c, changed) -> provideFrom(bindings, i + 1, content, composer));
+        composer.provide(bindings[i].key, bindings[i].value, (Function2) (c, changed) -> provideFrom(bindings, i + 1, content, composer));
         return Unit.INSTANCE;
     }
 
@@ -37,7 +38,7 @@ public final class Helpers {
         return spec;
     }
 
-    public static void subcompose(Object state, Callback measurePolicy, UiComposer composer, int changed) {
+    public static void subcompose(Object state, Function2 measurePolicy, UiComposer composer, int changed) {
         measurePolicy.invoke(composer, 0);
     }
 

@@ -3,11 +3,12 @@ package unnamed;
 import android.widget.LinearLayout;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 // Stand-in for Compose UI's ComposeUiNode.Companion lambdas, merged by kind: 0-3 set a node's
 // measure policy, locals, key hash and modifier (only the measure policy, the orientation, shows
 // on a view), 4 is the deactivated-node assertion, 5 the constructor (a vertical LinearLayout).
-public final class NodeSetter implements Callback, ApplyUpdater, LayoutNodeConstructor {
+public final class NodeSetter implements Function2, ApplyUpdater, LayoutNodeConstructor {
     public final byte kind;
 
     public NodeSetter(byte kind) {
@@ -30,7 +31,7 @@ public final class NodeSetter implements Callback, ApplyUpdater, LayoutNodeConst
     }
 
     @Override
-    public final Object apply(Object node) {
+    public final Object invoke(Object node) {
         return Unit.INSTANCE;
     }
 }

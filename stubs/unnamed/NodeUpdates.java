@@ -8,6 +8,6 @@ public final class NodeUpdates {
     }
 
     public static void setDefault(UiComposer composer, ApplyUpdater block) {
-        block.apply(composer.currentNode());
+        block.invoke(composer.currentNode());
     }
 }

@@ -1,10 +1,11 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 // Stand-in for Scaffold's inner content lambda: composes the top bar, the body, the bottom bar,
 // the snackbar host and the floating action button one after another.
-public final class PanelContent implements Callback {
+public final class PanelContent implements Function2 {
     public final int mode;
     public final ComposableBlock[] slots;
     public final InsetsTracker tracker;

@@ -5,8 +5,10 @@ package unnamed;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ProcessScreens {
-    public static void ProcessScreen(String name, List args, e20 onOutput, e20 onError, Set env, e20 onExit, t10 options,
+    public static void ProcessScreen(String name, List args, Function1 onOutput, Function1 onError, Set env, Function1 onExit, t10 options,
             d30 composer, int changed) {
     }
 }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 // Stand-in for Compose UI's AppendedSemanticsElement (Modifier.semantics)
 // (library internals; no job runs through it).
 public final class PropertiesElement implements ModifierChain {
-    public PropertiesElement(Transform properties, boolean mergeDescendants) {
+    public PropertiesElement(Function1 properties, boolean mergeDescendants) {
     }
 
     // Semantics are not kept here, so chaining gives the other modifier.
@@ -18,7 +21,7 @@ public final class PropertiesElement implements ModifierChain {
     }
 
     @Override
-    public Object foldIn(Callback operation, Object initial) {
+    public Object foldIn(Function2 operation, Object initial) {
         return operation.invoke(initial, this);
     }
 

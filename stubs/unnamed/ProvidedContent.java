@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 // Stand-in for the content lambda MiscUtils.composeStatusLabel runs with its registry provided.
-public final class ProvidedContent implements Callback {
+public final class ProvidedContent implements Function2 {
     public final ComposableBlock content;
     public final ScopedRegistry registry;
     public final int kind;

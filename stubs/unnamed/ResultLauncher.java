@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.app.Instrumentation;
 import android.content.IntentSender;
 
+import kotlin.jvm.functions.Function1;
+
 // Stand-in for androidx.activity's ActivityResultLauncher: launch starts the contract with its request code;
 // BaseActivity hands the result to the callback (a Boolean for a permission, else an ActivityResult).
 public final class ResultLauncher {
@@ -28,6 +30,6 @@ public final class ResultLauncher {
     }
 
     public void deliver(Object result) {
-        ((e20) callback).g(result);
+        ((Function1) callback).invoke(result);
     }
 }

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 // Stand-in for the title slot wrapper of MiscUtils.composeMultiPanel: composes the slot.
-public final class SlotWithStateLambda implements Callback {
+public final class SlotWithStateLambda implements Function2 {
     public final ComposableBlock slot;
     public final SlotMeasureCache cache;
     public final int kind;

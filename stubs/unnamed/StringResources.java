@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlin.jvm.functions.Function2;
+
 // Stand-in for merged helpers: Compose's stringResource, ui.unit's TextUnit pack, core-splashscreen's
 // installSplashScreen (applyTo), and Kotlin's createCoroutineUnintercepted/intercepted.
 public final class StringResources {
@@ -22,7 +24,7 @@ public final class StringResources {
     public static void applyTo(BaseActivity activity) {
     }
 
-    public static Object createCoroutine(Object receiver, Object completion, Callback block) {
+    public static Object createCoroutine(Object receiver, Object completion, Function2 block) {
         return ActivityGuard.createUnintercepted(receiver, completion, block);
     }
 

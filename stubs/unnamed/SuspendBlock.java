@@ -1,16 +1,17 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 // Stand-in for kotlin's SuspendLambda, merged: kind 4 is DefaultScrollableState.scroll's body, which marks the
 // scroll in progress around the block; subclasses (a LaunchedEffect's block) override invoke(scope, continuation).
-public class SuspendBlock implements Callback, Runnable {
+public class SuspendBlock implements Function2, Runnable {
     public final byte kind;
     public final DragState owner;
     public final Object priority;
-    public final Callback block;
+    public final Function2 block;
 
-    public SuspendBlock(DragState owner, Object priority, Callback block, Object completion, byte kind) {
+    public SuspendBlock(DragState owner, Object priority, Function2 block, Object completion, byte kind) {
         this.kind = kind;
         this.owner = owner;
         this.priority = priority;

@@ -4,10 +4,12 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.EditText;
 
+import kotlin.jvm.functions.Function1;
+
 // Stand-in for material3's TextField(value, onValueChange, label): an EditText whose edits call
 // onValueChange with the new text.
 public final class TextFields {
-    public static void textField(String value, Transform onValueChange, String label, d30 composer) {
+    public static void textField(String value, Function1 onValueChange, String label, d30 composer) {
         EditText field = new EditText(composer.getContext());
         field.setText(value);
         field.setHint(label);
@@ -19,7 +21,7 @@ public final class TextFields {
             }
 
             public void afterTextChanged(Editable s) {
-                onValueChange.apply(s.toString());
+                onValueChange.invoke(s.toString());
             }
         });
         composer.addView(field);

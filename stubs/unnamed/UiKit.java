@@ -4,6 +4,7 @@ import android.widget.LinearLayout;
 
 import java.io.BufferedReader;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 // Stand-in for a merged class: material3's Scaffold (a vertical LinearLayout with the top bar, then
@@ -27,7 +28,7 @@ public final class UiKit {
         LinearLayout scaffold = new LinearLayout(composer.getContext());
         scaffold.setOrientation(LinearLayout.VERTICAL);
         composer.pushParent(scaffold);
-        ((Callback) topBar).invoke(composer, 6);
+        ((Function2) topBar).invoke(composer, 6);
         ((Function3) content).invoke(new PaddingSpec(0.0F, 0.0F, 0.0F, 0.0F), composer, 6);
         composer.popParent();
     }

@@ -2,17 +2,18 @@ package unnamed;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 // Stand-in for merged helpers: the permission-result callback (kind 19, which ignores the result) and
 // Kotlin's error()/NoWhenBranchMatchedException throws.
-public final class WindowInsetsListener implements e20 {
+public final class WindowInsetsListener implements Function1 {
     public final byte kind;
 
     public WindowInsetsListener(byte kind) {
         this.kind = kind;
     }
 
-    public Object g(Object result) {
+    public Object invoke(Object result) {
         return Unit.INSTANCE;
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import sbs.catcher.R;
 
@@ -8,7 +9,7 @@ import sbs.catcher.R;
  * The About screen's notice dialog. As a lambda, chosen by kind: 0 its OK button, 1 a text of the
  * string resource held in subject.
  */
-public final class AboutDialog implements Callback {
+public final class AboutDialog implements Function2 {
     public final Object subject;
     public final byte kind;
 

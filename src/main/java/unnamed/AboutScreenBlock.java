@@ -3,11 +3,12 @@ package unnamed;
 import java.util.ArrayList;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import sbs.catcher.AboutActivity;
 
 // Runs AboutActivity.aboutScreen with the version and licences: the screen's content and its restart block.
-public final class AboutScreenBlock implements Callback {
+public final class AboutScreenBlock implements Function2 {
     public final AboutActivity activity;
     public final String versionName;
     public final ArrayList licenses;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public abstract class AbstractCoroutine extends JobBase implements NodeHolder, CoroutineOwner
 {
@@ -91,7 +92,7 @@ public abstract class AbstractCoroutine extends JobBase implements NodeHolder, C
 	 * cancellation check, and 3 runs the block on the current thread. Any other ordinal goes to
 	 * noBranch.
 	 */
-	public final void startCoroutine(StartMode start, AbstractCoroutine receiver, Callback block)
+	public final void startCoroutine(StartMode start, AbstractCoroutine receiver, Function2 block)
 	{
 		int ordinal = start.ordinal();
 		Unit unit = Unit.INSTANCE;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ActionFunction extends LambdaBase implements Transform
+public final class ActionFunction extends LambdaBase implements Function1
 {
 	public final byte kind;
 	public final PlaceableItem target;

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** Restart block of DownloadMessages.themedContent: runs it again with the same content. */
-public final class ContentRestart implements i20 {
+public final class ContentRestart implements Function2 {
     public final ComposableContent content;
     public final int changed;
 
@@ -13,7 +14,7 @@ public final class ContentRestart implements i20 {
     }
 
     @Override
-    public final Object f(Object composer, Object changedArg) {
+    public final Object invoke(Object composer, Object changedArg) {
         DownloadMessages.themedContent(this.content, (d30) composer, gt.P(this.changed | 1));
         return Unit.INSTANCE;
     }

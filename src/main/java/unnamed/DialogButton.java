@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import sbs.catcher.MainActivity;
 
@@ -9,7 +10,7 @@ import sbs.catcher.MainActivity;
  * files, else "keep files" and "delete files"; kind 1 the cancel button. Kinds 2 (keep) and 3
  * (delete) are their actions: the dialog closes, then MainActivity.removeEntry runs.
  */
-public final class DialogButton implements i20, t10 {
+public final class DialogButton implements Function2, t10 {
     public final boolean hasFiles;
     public final MainActivity activity;
     public final DownloadTask pending;
@@ -25,7 +26,7 @@ public final class DialogButton implements i20, t10 {
     }
 
     @Override
-    public final Object f(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         d30 composer = (d30) composerArg;
         int changed = (Integer) changedArg;
         if (composer.O(changed & 1, (changed & 3) != 2)) {

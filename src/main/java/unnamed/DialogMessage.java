@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import sbs.catcher.MainActivity;
 import sbs.catcher.R;
 
 /** Question of the remove dialog; it names the choice about files only when there are some. */
-public final class DialogMessage implements i20 {
+public final class DialogMessage implements Function2 {
     public final boolean hasFiles;
     public final MainActivity activity;
 
@@ -16,7 +17,7 @@ public final class DialogMessage implements i20 {
     }
 
     @Override
-    public final Object f(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         d30 composer = (d30) composerArg;
         int changed = (Integer) changedArg;
         if (composer.O(changed & 1, (changed & 3) != 2)) {

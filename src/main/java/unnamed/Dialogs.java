@@ -5,6 +5,8 @@ import android.content.Context;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import sbs.catcher.MainActivity;
 import sbs.catcher.R;
@@ -15,7 +17,7 @@ import sbs.catcher.core.bridge.Bridge;
  * button (extra is its ToolbarActionHandler mode), kind 2 the settings, kind 3 the metered_ok
  * switch's change, kind 4 the metered prompt's OK, kind 5 its cancel.
  */
-public final class Dialogs implements i20, Action, Transform {
+public final class Dialogs implements Function2, Action, Function1 {
     public final Object subject;
     public final Object extra;
     public final byte kind;
@@ -90,7 +92,7 @@ public final class Dialogs implements i20, Action, Transform {
     }
 
     @Override
-    public final Object f(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         d30 composer = (d30) composerArg;
         int changed = (Integer) changedArg;
         if (!composer.O(changed & 1, (changed & 3) != 2)) {
@@ -131,7 +133,7 @@ public final class Dialogs implements i20, Action, Transform {
     }
 
     @Override
-    public final Object apply(Object checked) {
+    public final Object invoke(Object checked) {
         ((Context) this.subject).getSharedPreferences("net", 0).edit().putBoolean("metered_ok", (Boolean) checked).apply();
         return Unit.INSTANCE;
     }

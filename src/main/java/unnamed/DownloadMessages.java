@@ -12,6 +12,7 @@ import java.util.regex.Matcher;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
 
 import sbs.catcher.MainActivity;
 
@@ -452,7 +453,7 @@ public abstract class DownloadMessages {
             for (Object item : patternRules) {
                 Pair rule = (Pair) item;
                 TextPattern pattern = (TextPattern) rule.getFirst();
-                Transform translate = (Transform) rule.getSecond();
+                Function1 translate = (Function1) rule.getSecond();
                 // find(0) searches anywhere in the message. Only the ^ and $ anchors inside a
                 // pattern tie it to the whole text.
                 Matcher matcher = pattern.pattern.matcher(message);
@@ -463,7 +464,7 @@ public abstract class DownloadMessages {
                     match = new PatternMatch(matcher, message);
                 }
                 if (match != null) {
-                    return (String) translate.apply(match);
+                    return (String) translate.invoke(match);
                 }
             }
             for (Object item : progressPrefixes) {

@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.Map;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import sbs.catcher.MainActivity;
 import sbs.catcher.R;
@@ -14,7 +15,7 @@ import sbs.catcher.R;
  * A column lists each known site with its login status, an optional password line, an open button
  * and a clear button. An extra button follows when showAbout is true.
  */
-public final class LoginsContent implements Callback {
+public final class LoginsContent implements Function2 {
     public final Context context;
     public final MainActivity activity;
     public final Supplier controller;

@@ -7,6 +7,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 import sbs.catcher.MainActivity;
@@ -18,7 +19,7 @@ import sbs.catcher.R;
  * buttons, the clipboard prompt, the filter and one card per download. Kinds 3 (download the
  * field), 4 (paste and download) and 5 (download the prompt's link) are its actions.
  */
-public final class MainContent implements i20, Function3, Action {
+public final class MainContent implements Function2, Function3, Action {
     public final MutableValue statusState;
     public final MutableValue queueState;
     public final MutableValue savedQuery;
@@ -66,7 +67,7 @@ public final class MainContent implements i20, Function3, Action {
     }
 
     @Override
-    public final Object f(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         d30 composer = (d30) composerArg;
         int changed = (Integer) changedArg;
         if (!composer.O(changed & 1, (changed & 3) != 2)) {

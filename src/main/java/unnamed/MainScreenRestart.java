@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import sbs.catcher.MainActivity;
 
 /** Restart block of DownloadMessages.mainScreen. */
-public final class MainScreenRestart implements i20 {
+public final class MainScreenRestart implements Function2 {
     public final MainActivity activity;
     public final int changed;
 
@@ -15,7 +16,7 @@ public final class MainScreenRestart implements i20 {
     }
 
     @Override
-    public final Object f(Object composer, Object changedArg) {
+    public final Object invoke(Object composer, Object changedArg) {
         DownloadMessages.mainScreen(this.activity, (d30) composer, gt.P(this.changed | 1));
         return Unit.INSTANCE;
     }

@@ -43,7 +43,7 @@ import sbs.catcher.DownloadService
 @JvmField val typography: LocalKey = mk1.a
 
 /** Creates an iterator whose elements are produced by running [block] as a coroutine. */
-fun createFromInput(block: Callback): SequenceIterator {
+fun createFromInput(block: Function2<Any?, Any?, Any?>): SequenceIterator {
     val iterator = SequenceIterator()
     // nextStep holds the coroutine to resume on the first request for an element.
     iterator.nextStep = StringResources.createCoroutine(iterator, iterator, block)
@@ -1030,35 +1030,35 @@ fun composeMultiPanel(
             headerValue = ComposableBlock(605195056, true, headerSlot)
             composer.updateRememberedValue(headerValue)
         }
-        val header = headerValue as Callback
+        val header = headerValue as Function2<Any?, Any?, Any?>
         val bodyChanged = (dirty and 0x1c00) == 2048
         var bodyValue = composer.rememberedValue()
         if (bodyChanged || bodyValue === ComposeSlots.EMPTY) {
             bodyValue = ComposableBlock(418899191, true, bodySlot)
             composer.updateRememberedValue(bodyValue)
         }
-        val body = bodyValue as Callback
+        val body = bodyValue as Function2<Any?, Any?, Any?>
         val actionChanged = (0xe000 and dirty) == 16384
         var actionValue = composer.rememberedValue()
         if (actionChanged || actionValue === ComposeSlots.EMPTY) {
             actionValue = ComposableBlock(338600263, true, actionSlot)
             composer.updateRememberedValue(actionValue)
         }
-        val action = actionValue as Callback
+        val action = actionValue as Function2<Any?, Any?, Any?>
         val titleChanged = (dirty and 0x380) == 256
         var titleValue = composer.rememberedValue()
         if (titleChanged || titleValue === ComposeSlots.EMPTY) {
             titleValue = ComposableBlock(-1776388365, true, SlotWithStateLambda(titleSlot, cache, 2))
             composer.updateRememberedValue(titleValue)
         }
-        val title = titleValue as Callback
+        val title = titleValue as Function2<Any?, Any?, Any?>
         val footerChanged = (dirty and 0x380000) == 1048576
         var footerValue = composer.rememberedValue()
         if (footerChanged || footerValue === ComposeSlots.EMPTY) {
             footerValue = ComposableBlock(-1731662488, true, footerSlot)
             composer.updateRememberedValue(footerValue)
         }
-        val footer = footerValue as Callback
+        val footer = footerValue as Function2<Any?, Any?, Any?>
         // The policy is rebuilt when the state, the mode or any wrapper changes.
         val policyChanged = ((dirty and 0x70000) == 131072) or composer.changed(header) or
             composer.changed(body) or composer.changed(action) or ((dirty and 0xe) == 4) or
@@ -1069,7 +1069,7 @@ fun composeMultiPanel(
             composer.updateRememberedValue(policy)
             policyValue = policy
         }
-        Helpers.subcompose(null, policyValue as Callback, composer, 0)
+        Helpers.subcompose(null, policyValue as Function2<Any?, Any?, Any?>, composer, 0)
     } else {
         composer.skipToGroupEnd()
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * A chain combined through then and walked with foldIn from an initial value.
  */
@@ -8,7 +10,7 @@ public interface ModifierChain {
 
     ChainElement layout(ChainKey receiver);
 
-    Object foldIn(Callback op, Object initial);
+    Object foldIn(Function2 op, Object initial);
 
     ModifierChain withNode(ChainKey ownerScope);
 }

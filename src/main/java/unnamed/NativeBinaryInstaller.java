@@ -25,6 +25,7 @@ import java.util.zip.ZipInputStream;
 
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Links the bundled native executables into files/bin, unpacks the Python archive and writes a CA
@@ -149,7 +150,7 @@ public final class NativeBinaryInstaller {
      * Extracts the python.zip asset into files/python unless the installed VERSION already matches
      * the archive's.
      */
-    public static void unpackPython(Context context, e20 progressCallback) throws IOException {
+    public static void unpackPython(Context context, Function1 progressCallback) throws IOException {
         // The asset is opened twice: once here to read VERSION, then again below to extract.
         InputStream versionStream = context.getAssets().open("python.zip");
         String version;
@@ -267,7 +268,7 @@ public final class NativeBinaryInstaller {
                 if (tempDir.renameTo(pythonDir)) {
                     // progressCallback gets one message with the elapsed milliseconds, and only on
                     // success.
-                    progressCallback.g("python unpacked in " + (System.currentTimeMillis() - startTime) + " ms");
+                    progressCallback.invoke("python unpacked in " + (System.currentTimeMillis() - startTime) + " ms");
                 } else {
                     // When the rename fails, gb.v is called and progressCallback is not.
                     gb.v("could not install Python");
@@ -279,7 +280,7 @@ public final class NativeBinaryInstaller {
     /**
      * Synchronized so two calls do not race on deleting and recreating the same links.
      */
-    public final synchronized void installBinaries(Context context, e20 progressCallback) throws ErrnoException,
+    public final synchronized void installBinaries(Context context, Function1 progressCallback) throws ErrnoException,
             IOException, KeyStoreException, NoSuchAlgorithmException, CertificateException {
         File nativeDir = new File(context.getApplicationInfo().nativeLibraryDir);
         File binDir = new File(context.getFilesDir(), "bin");

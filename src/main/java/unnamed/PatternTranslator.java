@@ -2,11 +2,13 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * English versions of the core's messages that carry values, one kind per pattern of
  * DownloadMessages.patternRules. Kind 8 belongs to a pattern that matches nothing.
  */
-public final class PatternTranslator implements Transform {
+public final class PatternTranslator implements Function1 {
     public final byte kind;
 
     public PatternTranslator(byte kind) {
@@ -14,7 +16,7 @@ public final class PatternTranslator implements Transform {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         PatternMatch match = (PatternMatch) obj;
         List<String> groups = match.getGroupValues();
         switch (this.kind) {

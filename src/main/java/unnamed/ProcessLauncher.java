@@ -4,27 +4,29 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the screen arguments so f can later pass them on to ProcessScreens.ProcessScreen
  * unchanged.
  */
-public final class ProcessLauncher implements i20 {
+public final class ProcessLauncher implements Function2 {
    public final String name;
    public final List args;
-   public final e20 onOutput;
-   public final e20 onError;
+   public final Function1 onOutput;
+   public final Function1 onError;
    public final Set env;
-   public final e20 onExit;
+   public final Function1 onExit;
    public final t10 options;
 
    public ProcessLauncher(
       final String name,
       final List args,
-      final e20 onOutput,
-      final e20 onError,
+      final Function1 onOutput,
+      final Function1 onError,
       final Set env,
-      final e20 onExit,
+      final Function1 onExit,
       final t10 options,
       final int defaults
    ) {
@@ -38,7 +40,7 @@ public final class ProcessLauncher implements i20 {
    }
 
    @Override
-   public final Object f(Object composerArg, Object changedArg) {
+   public final Object invoke(Object composerArg, Object changedArg) {
       d30 composer = (d30) composerArg;
       // The changed flags come from a fixed value, not from changedArg.
       int changed = gt.P(1576321);

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Iterator;
 
 import kotlin.Pair;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Iterates over the spans of text between matches. Only mode 0 iterates; mode 1 instances throw
@@ -53,7 +54,7 @@ public final class RegexMatchIterator implements Iterator, ReadOnlyMarker {
             this.current = new IntSpan(this.end, str.length() - 1, 1);
             this.nextSearchIndex = -1;
         } else {
-            Pair match = (Pair) ((Callback) sequence.c).invoke(str, Integer.valueOf(this.nextSearchIndex));
+            Pair match = (Pair) ((Function2) sequence.c).invoke(str, Integer.valueOf(this.nextSearchIndex));
             if (match == null) {
                 this.current = new IntSpan(this.end, str.length() - 1, 1);
                 this.nextSearchIndex = -1;

@@ -2,8 +2,10 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class SequenceUtil {
-    public static final ModifierChain withTransform(ModifierChain modifier, boolean on, Transform transform) {
+    public static final ModifierChain withTransform(ModifierChain modifier, boolean on, Function1 transform) {
         // The PropertiesElement is appended after the modifiers already in the chain.
         return modifier.then(
             new PropertiesElement(transform, on)

@@ -2,14 +2,16 @@ package unnamed;
 
 import java.util.Set;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Subclasses must implement the abstract members. The other hooks are no-ops or fixed defaults, so
  * a subclass overrides only what it needs.
  */
 public abstract class ServiceModule {
-   public abstract bm0 create(Context2 context, q71 request, i20 callback);
+   public abstract bm0 create(Context2 context, q71 request, Function2 callback);
 
-   public abstract void start(Context2 context, i20 callback);
+   public abstract void start(Context2 context, Function2 callback);
 
    public void onBind(Set listeners) {
    }

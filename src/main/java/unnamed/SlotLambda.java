@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class SlotLambda extends ArityLambda implements Callback {
+public final class SlotLambda extends ArityLambda implements Function2 {
     public final byte kind;
 
     public final Object first;
@@ -72,7 +73,7 @@ public final class SlotLambda extends ArityLambda implements Callback {
                         composer.updateRememberedValue(v);
                     }
 
-                    Callback handler = (Callback)v;
+                    Function2 handler = (Function2)v;
                     ComposeHelpers.runEffect(handler, composer, source);
 
                     boolean changed2 = composer.changed(availability);
@@ -83,7 +84,7 @@ public final class SlotLambda extends ArityLambda implements Callback {
                         composer.updateRememberedValue(v);
                     }
 
-                    handler = (Callback)v;
+                    handler = (Function2)v;
                     ComposeHelpers.runEffect(handler, composer, source);
 
                     // Content renders after both effects are registered for the same source.

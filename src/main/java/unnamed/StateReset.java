@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Writes one state. Kinds 8 to 12 reset it (10 and 11 to false, the others to null); kind 0 sets
- * the value it holds and closes the menu it may hold; as a Transform it stores its argument.
+ * the value it holds and closes the menu it may hold; as a Function1 it stores its argument.
  */
-public final class StateReset implements Action, Transform {
+public final class StateReset implements Action, Function1 {
     public final MutableValue state;
     public final Object value;
     public final MutableValue menu;
@@ -35,7 +36,7 @@ public final class StateReset implements Action, Transform {
     }
 
     @Override
-    public final Object apply(Object value) {
+    public final Object invoke(Object value) {
         this.state.setValue(value);
         return Unit.INSTANCE;
     }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class SuspendingContinuation extends hn {
-   public e20 action;
+   public Function1 action;
    public Object result;
    public int label;
    public final m9 owner;

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import sbs.catcher.MainActivity;
 
 /** Restart block of DownloadMessages.taskCard, with all its arguments. */
-public final class TaskCardRestart implements i20 {
+public final class TaskCardRestart implements Function2 {
     public final MainActivity activity;
     public final DownloadTask task;
     public final GalleryState files;
@@ -30,7 +31,7 @@ public final class TaskCardRestart implements i20 {
     }
 
     @Override
-    public final Object f(Object composer, Object changedArg) {
+    public final Object invoke(Object composer, Object changedArg) {
         DownloadMessages.taskCard(this.activity, this.task, this.files, this.message, this.index, this.onOpen,
                 this.onAction, this.onRemove, (d30) composer, gt.P(this.changed | 1));
         return Unit.INSTANCE;

@@ -3,11 +3,12 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import sbs.catcher.MainActivity;
 
 /** Restart block of DownloadMessages.taskDialogs, with all its arguments. */
-public final class TaskDialogsRestart implements i20 {
+public final class TaskDialogsRestart implements Function2 {
     public final MainActivity activity;
     public final List tasks;
     public final String detailTaskId;
@@ -35,7 +36,7 @@ public final class TaskDialogsRestart implements i20 {
     }
 
     @Override
-    public final Object f(Object composer, Object changedArg) {
+    public final Object invoke(Object composer, Object changedArg) {
         DownloadMessages.taskDialogs(this.activity, this.tasks, this.detailTaskId, this.groupTaskId, this.showSettings,
                 this.infoTask, this.onDismissDetail, this.onDismissGroup, this.onDismissSettings, (d30) composer,
                 gt.P(this.changed | 1));

@@ -5,6 +5,7 @@ import android.content.Intent;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 import sbs.catcher.AboutActivity;
@@ -17,7 +18,7 @@ import sbs.catcher.core.bridge.Bridge;
  * download is done, and the menu), kind 2 the menu's items; kinds 5 (clear finished) and 6 (About)
  * are actions that also close the menu.
  */
-public final class TopBar implements i20, Function3, Action {
+public final class TopBar implements Function2, Function3, Action {
     public final MutableValue menuExpanded;
     public final MainActivity activity;
     public final MutableValue showSettings;
@@ -45,7 +46,7 @@ public final class TopBar implements i20, Function3, Action {
     }
 
     @Override
-    public final Object f(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         d30 composer = (d30) composerArg;
         int changed = (Integer) changedArg;
         if (composer.O(changed & 1, (changed & 3) != 2)) {

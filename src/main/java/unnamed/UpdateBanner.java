@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import sbs.catcher.R;
 
@@ -10,7 +11,7 @@ import sbs.catcher.R;
  * One class serves two callbacks chosen by kind. Kind 0 draws the update button and kind 1 draws
  * the status text. The shared fields therefore hold different types per kind.
  */
-public final class UpdateBanner implements Callback {
+public final class UpdateBanner implements Function2 {
     public final byte kind;
     public final UpdateInfo updateInfo;
     /**

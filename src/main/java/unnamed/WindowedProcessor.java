@@ -1,17 +1,18 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class WindowedProcessor implements Transform {
+public final class WindowedProcessor implements Function1 {
 
     public final boolean enabled;
     public final float offset;
     public final t10 curve;
     public final long startOffset;
     public final long endOffset;
-    public final Transform next;
+    public final Function1 next;
 
-    public WindowedProcessor(int enabled, float offset, t10 curve, long startOffset, long endOffset, Transform transform) {
+    public WindowedProcessor(int enabled, float offset, t10 curve, long startOffset, long endOffset, Function1 transform) {
         this.enabled = enabled != 0;
         this.offset = offset;
         this.curve = curve;
@@ -21,7 +22,7 @@ public final class WindowedProcessor implements Transform {
     }
 
     @Override
-    public final Object apply(final Object obj) {
+    public final Object invoke(final Object obj) {
         final Sampler sampler = (Sampler) obj;
         // the packed size holds one float in the low 32 bits and one in the high 32 bits
         final float range = Float.intBitsToFloat((int) (sampler.getPackedSize() & 0xffffffffL));
@@ -42,7 +43,7 @@ public final class WindowedProcessor implements Transform {
         }
         // The segment from 0 to the curve value always runs before the next transform.
         Interpolator.interpolate(sampler, 0, phaseIn, endOffset, range, windowing);
-        this.next.apply(sampler);
+        this.next.invoke(sampler);
         return Unit.INSTANCE;
     }
 
