@@ -2,12 +2,13 @@ package unnamed;
 
 import android.widget.LinearLayout;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 // Stand-in for material3's AlertDialog: while it is composed, a vertical panel in place with its
 // icon, title and text, then a row with the dismiss and confirm buttons.
 public final class AlertDialogs {
-    public static void alert(Action onDismissRequest, ComposableContent confirmButton, Object modifier,
+    public static void alert(Function0 onDismissRequest, ComposableContent confirmButton, Object modifier,
             ComposableContent dismissButton, Object icon, ComposableContent title, Object text, long containerColor,
             long iconContentColor, long titleContentColor, long textContentColor, Object properties, d30 composer,
             int changed, int changed1) {

@@ -6,14 +6,15 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 // Stand-in for material3's TextButton/Button: an android.widget.Button labelled with the text its
 // content emits; a click calls onClick.
 public final class Buttons {
-    public static void button(t10 onClick, Object modifier, boolean enabled, Object shape, Object colors,
+    public static void button(Function0 onClick, Object modifier, boolean enabled, Object shape, Object colors,
             Object border, Object content, d30 composer, int changed, int defaults) {
-        emit(v -> onClick.a(), content, composer);
+        emit(v -> onClick.invoke(), content, composer);
     }
 
     /** Runs the label content (a RowScope lambda) in a detached panel and takes its text. */

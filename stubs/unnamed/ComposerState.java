@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.Objects;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 // Stand-in for Jetpack Compose's Composer (ComposerImpl). The one composer object is a d30, which is also a
@@ -43,7 +44,7 @@ public class ComposerState implements Runnable {
         final ArrayList<Group> kids = new ArrayList<>();
         int slot;
         int kid;
-        t10 factory;
+        Function0 factory;
 
         Group(int key, long hash) {
             this.key = key;
@@ -232,15 +233,15 @@ public class ComposerState implements Runnable {
     public void startReusableNode() {
     }
 
-    public void createNode(t10 factory) {
+    public void createNode(Function0 factory) {
         start(125);
         groups.get(groups.size() - 1).factory = factory;
-        pushParent((ViewGroup) factory.a());
+        pushParent((ViewGroup) factory.invoke());
     }
 
     // Views are rebuilt on every pass, so the node is made again by the factory its group kept.
     public void useNode() {
         start(125);
-        pushParent((ViewGroup) groups.get(groups.size() - 1).factory.a());
+        pushParent((ViewGroup) groups.get(groups.size() - 1).factory.invoke());
     }
 }

@@ -16,7 +16,7 @@ public final class NodeSetter implements Function2, ApplyUpdater, LayoutNodeCons
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         LinearLayout node = new LinearLayout(ComposerState.current.getContext());
         node.setOrientation(LinearLayout.VERTICAL);
         return node;

@@ -5,10 +5,11 @@ package unnamed;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public final class ProcessScreens {
-    public static void ProcessScreen(String name, List args, Function1 onOutput, Function1 onError, Set env, Function1 onExit, t10 options,
+    public static void ProcessScreen(String name, List args, Function1 onOutput, Function1 onError, Set env, Function1 onExit, Function0 options,
             d30 composer, int changed) {
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 // Stand-in for a merged obfuscated class: animation-core's VectorConverters (the keys of
 // VisibilityThresholdMap) and material3's TextButton under another name.
 public final class Tokens {
@@ -13,8 +15,8 @@ public final class Tokens {
     public static final Object partialKey = new Object();
     public static final Object partialAltKey = new Object();
 
-    public static void button(Supplier onClick, Object modifier, boolean enabled, Object shape, Object colors,
+    public static void button(Function0 onClick, Object modifier, boolean enabled, Object shape, Object colors,
             Object border, Object content, UiComposer composer, int changed, int defaults) {
-        Buttons.emit(v -> onClick.get(), content, composer);
+        Buttons.emit(v -> onClick.invoke(), content, composer);
     }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.view.ViewGroup;
 
+import kotlin.jvm.functions.Function0;
+
 // Stand-in for Jetpack Compose's Composer under its obfuscated name: the class of the one composer object.
 public class d30 extends UiComposer {
     public boolean S = true;
@@ -77,7 +79,7 @@ public class d30 extends UiComposer {
         startReusableNode();
     }
 
-    public void k(t10 factory) {
+    public void k(Function0 factory) {
         createNode(factory);
     }
 

@@ -5,6 +5,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 import sbs.catcher.AboutActivity;
@@ -15,7 +16,7 @@ import sbs.catcher.R;
  * with a button for each link in them, and the notice button; 1 a link's click, handed to
  * openLink; 2 a button label. For kinds 1 and 2 versionName holds the link or the label.
  */
-public final class AboutContent implements Function3, t10 {
+public final class AboutContent implements Function3, Function0 {
     public final String versionName;
     public final AboutActivity activity;
     public final ArrayList licenses;
@@ -60,7 +61,7 @@ public final class AboutContent implements Function3, t10 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         this.activity.openLink(this.versionName);
         return Unit.INSTANCE;
     }

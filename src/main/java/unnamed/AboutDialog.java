@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import sbs.catcher.R;
@@ -18,7 +19,7 @@ public final class AboutDialog implements Function2 {
         this.kind = kind;
     }
 
-    public static final void show(Action onDismiss, UiComposer composer, int changed) {
+    public static final void show(Function0 onDismiss, UiComposer composer, int changed) {
         d30 c = (d30) composer;
         AlertDialogs.alert(onDismiss, Objects2.composableLambda(-427019570, new AboutDialog(onDismiss, (byte) 0), c), null, null, null,
                 Objects2.composableLambda(-427019571, new AboutDialog(R.string.about_notice_title, (byte) 1), c),
@@ -30,7 +31,7 @@ public final class AboutDialog implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         d30 composer = (d30) composerArg;
         if (this.kind == 0) {
-            Buttons.button((t10) this.subject, null, true, null, null, null, new ToolbarActionHandler((byte) 10), composer, 805306368, 510);
+            Buttons.button((Function0) this.subject, null, true, null, null, null, new ToolbarActionHandler((byte) 10), composer, 805306368, 510);
         } else {
             sg1.b(StringResources.getString((Integer) this.subject, composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
@@ -11,7 +12,7 @@ import sbs.catcher.R;
  * The About screen's top bar, chosen by kind: 0 the bar with its title, 1 its actions (a Back
  * button), 2 that button's click, which closes the screen.
  */
-public final class AboutTopBar implements Function2, Function3, t10 {
+public final class AboutTopBar implements Function2, Function3, Function0 {
     public final AboutActivity activity;
     public final byte kind;
 
@@ -43,7 +44,7 @@ public final class AboutTopBar implements Function2, Function3, t10 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         this.activity.finish();
         return Unit.INSTANCE;
     }

@@ -5,13 +5,14 @@ import android.content.Intent;
 import android.util.Log;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import sbs.catcher.MainActivity;
 
 // Merged lambda. Kind 8 (run on a SaveThread): the debug probe named by the "probe" extra, with the
 // "arg" extra, logged through a ProbeLog. Kind 11 (the update button): starts the download of the
 // new version on a SaveThread, then runs the button's own action.
-public final class ActionTask implements Runnable, t10 {
+public final class ActionTask implements Runnable, Function0 {
     public final Object owner;
     public final Object value;
     public final Object data;
@@ -25,9 +26,9 @@ public final class ActionTask implements Runnable, t10 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         new SaveThread(this).start();
-        ((t10) this.owner).a();
+        ((Function0) this.owner).invoke();
         return Unit.INSTANCE;
     }
 

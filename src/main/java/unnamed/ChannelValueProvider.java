@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ChannelValueProvider implements Supplier
+import kotlin.jvm.functions.Function0;
+
+public final class ChannelValueProvider implements Function0
 {
 	public final byte channel;
 	public final ChannelSource source;
@@ -16,7 +18,7 @@ public final class ChannelValueProvider implements Supplier
 	 * as a boxed Float.
 	 */
 	@Override
-	public final Object getValue()
+	public final Object invoke()
 	{
 		byte channel = this.channel;
 		ChannelSource source = this.source;

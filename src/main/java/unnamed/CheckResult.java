@@ -8,6 +8,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import org.json.JSONObject;
 
@@ -16,7 +17,7 @@ import org.json.JSONObject;
  * the check failed. Built with a context and the banner's state, it is also the banner's "check"
  * action, which runs on its own thread.
  */
-public final class CheckResult implements t10, Runnable {
+public final class CheckResult implements Function0, Runnable {
     public final UpdateInfo info;
     public final Context context;
     public final WritableState state;
@@ -35,7 +36,7 @@ public final class CheckResult implements t10, Runnable {
 
     // Checks again: the banner says "checking" until the answer is in.
     @Override
-    public final Object a() {
+    public final Object invoke() {
         this.state.setValue(null);
         new Thread(this).start();
         return Unit.INSTANCE;
@@ -95,7 +96,7 @@ public final class CheckResult implements t10, Runnable {
         if (check == ComposerConstants.EMPTY) {
             check = new CheckResult(context.getApplicationContext(), state);
             composer.f0(check);
-            ((t10) check).a();
+            ((Function0) check).invoke();
         }
         CheckResult result = (CheckResult) state.getValue();
         UpdateInfo info = result == null ? null : result.info;
@@ -106,7 +107,7 @@ public final class CheckResult implements t10, Runnable {
         }
         boolean available = info != null && newer(info.version, current);
         new UpdateBanner(info, current, available, state).invoke(composer, 0);
-        new UpdateBanner(available, (t10) check, context, info).invoke(composer, 0);
+        new UpdateBanner(available, (Function0) check, context, info).invoke(composer, 0);
         composer.p(false);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public abstract class ComponentLayouts
 {
 	public static final PaddingSpec iconPadding;
@@ -127,7 +129,7 @@ public abstract class ComponentLayouts
 	 * A slot is computed only if the caller left it zero, so slot values passed in by the caller
 	 * win.
 	 */
-	public static final void IconContainer(Supplier containerSize,
+	public static final void IconContainer(Function0 containerSize,
 										   ComposableBlock leadingIconColor, UiModifier trailingAlign,
 										   ComposableBlock gutterMetrics, ComposableBlock containerColor,
 										   ComposableBlock leadingTextColor, LayerShape trailingShape,
@@ -220,7 +222,7 @@ public abstract class ComponentLayouts
 	 * Rendering goes through whatever BoxRenderer is provided for defaultShape. A provided value
 	 * of another type throws ClassCastException at the cast.
 	 */
-	public static final void IconBox(Supplier containerSize, UiModifier outerShape,
+	public static final void IconBox(Function0 containerSize, UiModifier outerShape,
 									 ContentInsets contentPadding, ComposableBlock innerContent,
 									 ComposerState composer, int parameterChanged)
 	{

@@ -6,6 +6,7 @@ import android.webkit.CookieManager;
 import android.webkit.WebStorage;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import sbs.catcher.MainActivity;
 import sbs.catcher.R;
@@ -17,13 +18,13 @@ import sbs.catcher.core.bridge.Bridge;
  * after a partial clear, clears every site's cookies, web storage and saved session, then runs
  * the controller; 0 is that controller, which hides the follow-up button again.
  */
-public final class ContentSupplier implements t10 {
-    public final Supplier controller;
+public final class ContentSupplier implements Function0 {
+    public final Function0 controller;
     public final Context context;
     public final Object target;
     public final byte kind;
 
-    public ContentSupplier(Supplier controller, Context context, Object target, byte kind) {
+    public ContentSupplier(Function0 controller, Context context, Object target, byte kind) {
         this.controller = controller;
         this.context = context;
         this.target = target;
@@ -31,7 +32,7 @@ public final class ContentSupplier implements t10 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 3:
                 this.context.startActivity(new Intent(this.context, SiteActivity.class).putExtra("site", ((Site) this.target).id));
@@ -48,7 +49,7 @@ public final class ContentSupplier implements t10 {
                 SiteStoreLock changeCount = WebCookies.changeCount;
                 changeCount.set(null, ((Number) changeCount.getValue()).intValue() + 1);
                 ((MainActivity) this.target).showToast(this.context.getString(filesCleared ? R.string.logins_cleared : R.string.logins_file_left));
-                this.controller.get();
+                this.controller.invoke();
                 break;
             default:
                 ((StateBox) this.target).setValue(Boolean.FALSE);

@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import sbs.catcher.MainActivity;
 
@@ -14,7 +15,7 @@ import sbs.catcher.MainActivity;
  * Opens (kind 0) or shares (kind 1) the files a download saved to the gallery, through
  * content URIs the receiving app may read.
  */
-public final class CookieAction implements t10 {
+public final class CookieAction implements Function0 {
     public final MainActivity activity;
     public final List files;
     public final byte kind;
@@ -26,7 +27,7 @@ public final class CookieAction implements t10 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         MainActivity activity = this.activity;
         ArrayList<Uri> uris = new ArrayList<>();
         for (Object file : this.files) {

@@ -2,10 +2,12 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * kind selects what each get builds: 0 gives a colour, any other value groups the entries.
  */
-public final class DeferredProducer implements Supplier {
+public final class DeferredProducer implements Function0 {
     public final byte kind;
     public final Object source;
 
@@ -15,7 +17,7 @@ public final class DeferredProducer implements Supplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         byte b = this.kind;
         Object value = this.source;
         switch (b) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import sbs.catcher.MainActivity;
@@ -10,7 +11,7 @@ import sbs.catcher.MainActivity;
  * files, else "keep files" and "delete files"; kind 1 the cancel button. Kinds 2 (keep) and 3
  * (delete) are their actions: the dialog closes, then MainActivity.removeEntry runs.
  */
-public final class DialogButton implements Function2, t10 {
+public final class DialogButton implements Function2, Function0 {
     public final boolean hasFiles;
     public final MainActivity activity;
     public final DownloadTask pending;
@@ -53,7 +54,7 @@ public final class DialogButton implements Function2, t10 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         this.pendingTask.setValue(null);
         this.activity.removeEntry(this.pending, this.kind == 3);
         return Unit.INSTANCE;

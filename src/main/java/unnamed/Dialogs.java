@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -17,7 +18,7 @@ import sbs.catcher.core.bridge.Bridge;
  * button (extra is its ToolbarActionHandler mode), kind 2 the settings, kind 3 the metered_ok
  * switch's change, kind 4 the metered prompt's OK, kind 5 its cancel.
  */
-public final class Dialogs implements Function2, Action, Function1 {
+public final class Dialogs implements Function2, Function0, Function1 {
     public final Object subject;
     public final Object extra;
     public final byte kind;
@@ -29,16 +30,16 @@ public final class Dialogs implements Function2, Action, Function1 {
     }
 
     /** rememberSaveable: the value is kept in the composition; there is no saved instance state. */
-    public static Object rememberSaved(Object[] keys, Action factory, d30 composer) {
+    public static Object rememberSaved(Object[] keys, Function0 factory, d30 composer) {
         Object value = composer.L();
         if (value == ComposerSlots.EMPTY) {
-            value = factory.a();
+            value = factory.invoke();
             composer.f0(value);
         }
         return value;
     }
 
-    public static void taskDetails(MainActivity activity, DownloadTask task, Action onDismiss, d30 composer, int changed) {
+    public static void taskDetails(MainActivity activity, DownloadTask task, Function0 onDismiss, d30 composer, int changed) {
         StringBuilder text = new StringBuilder(task.url);
         for (String line : new String[]{task.link, task.quality, task.folderName}) {
             if (!StringUtils.isBlank(line) && !line.equals(task.url)) {
@@ -53,7 +54,7 @@ public final class Dialogs implements Function2, Action, Function1 {
         alert(title(task), text.toString(), null, onDismiss, null, composer);
     }
 
-    public static void taskGroup(MainActivity activity, DownloadTask group, List children, Action onDismiss, d30 composer,
+    public static void taskGroup(MainActivity activity, DownloadTask group, List children, Function0 onDismiss, d30 composer,
             int changed) {
         StringBuilder text = new StringBuilder();
         for (Object child : children) {
@@ -73,7 +74,7 @@ public final class Dialogs implements Function2, Action, Function1 {
                 new Dialogs(null, null, (byte) 5), composer);
     }
 
-    public static void settings(MainActivity activity, Action onDismiss, d30 composer, int changed) {
+    public static void settings(MainActivity activity, Function0 onDismiss, d30 composer, int changed) {
         alert(activity.getString(R.string.g_settings), null, new Dialogs(activity, null, (byte) 2), onDismiss, null, composer);
     }
 
@@ -82,7 +83,7 @@ public final class Dialogs implements Function2, Action, Function1 {
     }
 
     /** An AlertDialog with a title, a text or a body, OK and, when onCancel is given, Cancel. */
-    static void alert(String title, String text, Dialogs body, Action onOk, Action onCancel, d30 composer) {
+    static void alert(String title, String text, Dialogs body, Function0 onOk, Function0 onCancel, d30 composer) {
         Dialogs content = body != null ? body : new Dialogs(text, null, (byte) 0);
         AlertDialogs.alert(onCancel != null ? onCancel : onOk,
                 Objects2.composableLambda(-1795139213, new Dialogs(onOk, (byte) 10, (byte) 1), composer), null,
@@ -104,7 +105,7 @@ public final class Dialogs implements Function2, Action, Function1 {
                 sg1.b(this.subject, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 break;
             case 1:
-                g2.o((t10) this.subject, null, false, null, null, null,
+                g2.o((Function0) this.subject, null, false, null, null, null,
                         i90.P(-1795139209, new ToolbarActionHandler((Byte) this.extra), composer), composer, 805306368, 510);
                 break;
             default: {
@@ -120,7 +121,7 @@ public final class Dialogs implements Function2, Action, Function1 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         if (this.kind == 4) {
             // OK: this download may go on despite the metered network.
             DownloadTask task = (DownloadTask) this.extra;

@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 // Shows (kind 0) or dismisses (kind 1) the About dialog.
-public final class DismissAction implements Action {
+public final class DismissAction implements Function0 {
     public final MutableValue dialogShown;
     public final byte kind;
 
@@ -11,7 +14,8 @@ public final class DismissAction implements Action {
     }
 
     @Override
-    public final void invoke() {
+    public final Object invoke() {
         this.dialogShown.setValue(this.kind == 0);
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 import sbs.catcher.MainActivity;
@@ -23,16 +24,16 @@ public final class DownloadItemContent implements Function3 {
     public final MainActivity activity;
     public final Object extra;
     public final GalleryState result;
-    public final t10 onRetry;
+    public final Function0 onRetry;
     public final int itemCount;
-    public final t10 onShowAll;
-    public final t10 onDismiss;
+    public final Function0 onShowAll;
+    public final Function0 onDismiss;
 
     /**
      * Action-row form: kind is 1, and extra is the session-version value that the douyin login
      * check reads.
      */
-    public DownloadItemContent(DownloadItem item, MainActivity activity, t10 onRetry, int itemCount, t10 onShowAll, GalleryState result, t10 onDismiss, gm0 extra) {
+    public DownloadItemContent(DownloadItem item, MainActivity activity, Function0 onRetry, int itemCount, Function0 onShowAll, GalleryState result, Function0 onDismiss, gm0 extra) {
         kind = 1;
         this.item = item;
         this.activity = activity;
@@ -47,7 +48,7 @@ public final class DownloadItemContent implements Function3 {
     /**
      * Card-body form: kind is 0, and extra is the error text shown under the progress lines.
      */
-    public DownloadItemContent(DownloadItem item, String error, GalleryState result, MainActivity activity, t10 onRetry, int itemCount, t10 onShowAll, t10 onDismiss) {
+    public DownloadItemContent(DownloadItem item, String error, GalleryState result, MainActivity activity, Function0 onRetry, int itemCount, Function0 onShowAll, Function0 onDismiss) {
         kind = 0;
         this.item = item;
         this.extra = error;
@@ -159,7 +160,7 @@ public final class DownloadItemContent implements Function3 {
                                 cached = new EntryAction(downloadItem, (byte) 0);
                                 composer.f0(cached);
                             }
-                            ox0.a((t10) cached, k81.a, 0L, 0L, 0, 0.0F, null, composer, 48);
+                            ox0.a((Function0) cached, k81.a, 0L, 0L, 0, 0.0F, null, composer, 48);
                             composer.p(false);
                         } else {
                             composer.W(1523011576);
@@ -276,10 +277,10 @@ public final class DownloadItemContent implements Function3 {
                     gb alignment = new gb((byte) 0);
                     kb arrangement = new kb(4.0F, alignment);
                     MainActivity mainActivity = this.activity;
-                    t10 retry = this.onRetry;
+                    Function0 retry = this.onRetry;
                     int count = this.itemCount;
-                    t10 showAll = this.onShowAll;
-                    t10 dismiss = this.onDismiss;
+                    Function0 showAll = this.onShowAll;
+                    Function0 dismiss = this.onDismiss;
                     // The action row is a second instance of this class with kind 1. It carries
                     // the same callbacks and result, plus the session-version value as extra.
                     zj actionsContent = i90.P(35832813, new DownloadItemContent(downloadItem, mainActivity, retry, count, showAll, result, dismiss, versionState), composer);
@@ -320,7 +321,7 @@ public final class DownloadItemContent implements Function3 {
                             cached = new SessionLink(mainActivity, sessionName2, (byte) 20);
                             composer.f0(cached);
                         }
-                        t10 onClick = (t10) cached;
+                        Function0 onClick = (Function0) cached;
                         zj sessionLabel = i90.P(1561113784, new SessionLabel(sessionName2, mainActivity, (byte) 4), composer);
                         g2.a(onClick, null, false, null, null, null, null, null, sessionLabel, composer, 805306368, 510);
                     } else {
@@ -358,7 +359,7 @@ public final class DownloadItemContent implements Function3 {
                             cached = new LoginAction(mainActivity, (byte) 1);
                             composer.f0(cached);
                         }
-                        t10 onClick2 = (t10) cached;
+                        Function0 onClick2 = (Function0) cached;
                         zj loginLabel = i90.P(-619578884, new LoginContent(mainActivity, (byte) 0), composer);
                         g2.o(onClick2, null, false, null, null, null, loginLabel, composer, 805306368, 510);
                     } else {
@@ -375,7 +376,7 @@ public final class DownloadItemContent implements Function3 {
                             cached = new LoginAction(mainActivity, (byte) 2);
                             composer.f0(cached);
                         }
-                        t10 onClick3 = (t10) cached;
+                        Function0 onClick3 = (Function0) cached;
                         zj loginLabel = i90.P(-1130591043, new LoginContent(mainActivity, (byte) 1), composer);
                         g2.o(onClick3, null, false, null, null, null, loginLabel, composer, 805306368, 510);
                     } else {
@@ -411,7 +412,7 @@ public final class DownloadItemContent implements Function3 {
                             cached = new ItemAction(rowScope, mainActivity, downloadItem3);
                             composer.f0(cached);
                         }
-                        t10 onClick4 = (t10) cached;
+                        Function0 onClick4 = (Function0) cached;
                         g2.o(onClick4, null, false, null, null, null, g2.C, composer, 805306368, 510);
                     } else {
                         composer.W(-1968578091);
@@ -427,7 +428,7 @@ public final class DownloadItemContent implements Function3 {
                             cached = new EntryAction(downloadItem3, (byte) 3);
                             composer.f0(cached);
                         }
-                        t10 onClick5 = (t10) cached;
+                        Function0 onClick5 = (Function0) cached;
                         g2.o(onClick5, null, false, null, null, null, g2.D, composer, 805306368, 510);
                         boolean itemChanged2 = composer.h(downloadItem3);
                         Object cached2 = composer.L();
@@ -435,7 +436,7 @@ public final class DownloadItemContent implements Function3 {
                             cached2 = new EntryAction(downloadItem3, (byte) 4);
                             composer.f0(cached2);
                         }
-                        t10 onClick6 = (t10) cached2;
+                        Function0 onClick6 = (Function0) cached2;
                         g2.o(onClick6, null, false, null, null, null, g2.E, composer, 805306368, 510);
                         composer.p(false);
                     } else if (downloadItem3.canResume()) {
@@ -446,7 +447,7 @@ public final class DownloadItemContent implements Function3 {
                             cached = new ItemAction(mainActivity, downloadItem3, (byte) 0);
                             composer.f0(cached);
                         }
-                        t10 onClick7 = (t10) cached;
+                        Function0 onClick7 = (Function0) cached;
                         g2.o(onClick7, null, false, null, null, null, g2.F, composer, 805306368, 510);
                         boolean itemChanged = composer.h(downloadItem3);
                         Object cached2 = composer.L();
@@ -454,12 +455,12 @@ public final class DownloadItemContent implements Function3 {
                             cached2 = new EntryAction(downloadItem3, (byte) 1);
                             composer.f0(cached2);
                         }
-                        t10 onClick8 = (t10) cached2;
+                        Function0 onClick8 = (Function0) cached2;
                         g2.o(onClick8, null, false, null, null, null, g2.G, composer, 805306368, 510);
                         composer.p(false);
                     } else {
                         boolean done = status.equals("done");
-                        t10 dismiss = this.onDismiss;
+                        Function0 dismiss = this.onDismiss;
                         if (done) {
                             composer.W(-1949068582);
                             GalleryState galleryState = this.result;
@@ -478,7 +479,7 @@ public final class DownloadItemContent implements Function3 {
                                     cached = new CookieAction(mainActivity, galleryItems, (byte) 0);
                                     composer.f0(cached);
                                 }
-                                t10 onClick9 = (t10) cached;
+                                Function0 onClick9 = (Function0) cached;
                                 g2.o(onClick9, null, false, null, null, null, g2.H, composer, 805306368, 510);
                                 boolean filesChanged2 = composer.h(mainActivity) | composer.h(galleryItems);
                                 Object cached2 = composer.L();
@@ -486,7 +487,7 @@ public final class DownloadItemContent implements Function3 {
                                     cached2 = new CookieAction(mainActivity, galleryItems, (byte) 1);
                                     composer.f0(cached2);
                                 }
-                                t10 onClick10 = (t10) cached2;
+                                Function0 onClick10 = (Function0) cached2;
                                 g2.o(onClick10, null, false, null, null, null, g2.I, composer, 805306368, 510);
                             } else {
                                 composer.W(-1968578091);
@@ -502,7 +503,7 @@ public final class DownloadItemContent implements Function3 {
                                     cached = new EntryAction(downloadItem3, (byte) 2);
                                     composer.f0(cached);
                                 }
-                                t10 onClick11 = (t10) cached;
+                                Function0 onClick11 = (Function0) cached;
                                 g2.o(onClick11, null, false, null, null, null, g2.J, composer, 805306368, 510);
                             } else {
                                 composer.W(-1968578091);
@@ -524,7 +525,7 @@ public final class DownloadItemContent implements Function3 {
                                     cached = new ItemAction(mainActivity, downloadItem3, (byte) 1);
                                     composer.f0(cached);
                                 }
-                                t10 onClick12 = (t10) cached;
+                                Function0 onClick12 = (Function0) cached;
                                 g2.o(onClick12, null, false, null, null, null, g2.L, composer, 805306368, 510);
                             } else {
                                 composer.W(-1968578091);

@@ -12,6 +12,7 @@ import java.util.regex.Matcher;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import sbs.catcher.MainActivity;
@@ -123,8 +124,8 @@ public abstract class DownloadMessages {
      * closes its dialog through the matching dismiss action.
      */
     public static final void taskDialogs(MainActivity activity, List tasks, String detailTaskId, String groupTaskId,
-            boolean showSettings, DownloadTask infoTask, Action onDismissDetail, Action onDismissGroup,
-            Action onDismissSettings, d30 composer, int changed) {
+            boolean showSettings, DownloadTask infoTask, Function0 onDismissDetail, Function0 onDismissGroup,
+            Function0 onDismissSettings, d30 composer, int changed) {
         composer.X(964365601);
         // Each argument adds one of two bit values in its own position of dirty. Which value is
         // added depends on the composer check for that argument. Child calls take their flags from
@@ -250,14 +251,14 @@ public abstract class DownloadMessages {
                 queryFactory = new SavedValueFactory((byte) 9);
                 composer.f0(queryFactory);
             }
-            MutableValue savedQuery = (MutableValue) Dialogs.rememberSaved(queryKeys, (Action) queryFactory, composer);
+            MutableValue savedQuery = (MutableValue) Dialogs.rememberSaved(queryKeys, (Function0) queryFactory, composer);
             Object[] filterKeys = new Object[0];
             Object filterFactory = composer.L();
             if (filterFactory == empty) {
                 filterFactory = new SavedValueFactory((byte) 10);
                 composer.f0(filterFactory);
             }
-            MutableValue savedFilter = (MutableValue) Dialogs.rememberSaved(filterKeys, (Action) filterFactory, composer);
+            MutableValue savedFilter = (MutableValue) Dialogs.rememberSaved(filterKeys, (Function0) filterFactory, composer);
             Object pendingTaskSlot = composer.L();
             if (pendingTaskSlot == empty) {
                 pendingTaskSlot = UiKit.mutableStateOf(null);
@@ -339,7 +340,7 @@ public abstract class DownloadMessages {
                 composer.f0(dismissSettings);
             }
             taskDialogs(activity, tasks, detailTaskIdValue, groupTaskIdValue, settingsVisible, infoTask,
-                    (Action) dismissDetail, (Action) dismissGroup, (Action) dismissSettings, composer,
+                    (Function0) dismissDetail, (Function0) dismissGroup, (Function0) dismissSettings, composer,
                     0x6dc0008 | dirty & 0xe);
             if ((Boolean) showHelp.getValue()) {
                 composer.W(-1308191450);
@@ -348,7 +349,7 @@ public abstract class DownloadMessages {
                     closeHelp = new StateReset(showHelp, (byte) 11);
                     composer.f0(closeHelp);
                 }
-                HelpDialog.open((Action) closeHelp, composer, 6);
+                HelpDialog.open((Function0) closeHelp, composer, 6);
             } else {
                 composer.W(-1910331841);
             }
@@ -367,7 +368,7 @@ public abstract class DownloadMessages {
                     closeDialog = new StateReset(pendingTask, (byte) 12);
                     composer.f0(closeDialog);
                 }
-                AlertDialogs.alert((Action) closeDialog,
+                AlertDialogs.alert((Function0) closeDialog,
                         Objects2.composableLambda(1823409857, new DialogButton(hasFiles, activity, pending, pendingTask, (byte) 0), composer),
                         null,
                         Objects2.composableLambda(875357891, new DialogButton(hasFiles, activity, pending, pendingTask, (byte) 1), composer),
@@ -390,7 +391,7 @@ public abstract class DownloadMessages {
     }
 
     public static final void taskCard(MainActivity activity, DownloadTask task, GalleryState files, String message, int index,
-            Action onOpen, Action onAction, Action onRemove, d30 composer, int changed) {
+            Function0 onOpen, Function0 onAction, Function0 onRemove, d30 composer, int changed) {
         composer.X(73708256);
         int dirty = changed | (composer.h(activity) ? 4 : 2) | (composer.h(task) ? 32 : 16)
                 | (composer.h(files) ? 256 : 128) | (composer.f(message) ? 2048 : 1024)

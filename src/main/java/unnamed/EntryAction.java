@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import sbs.catcher.core.bridge.Bridge;
 
@@ -8,7 +9,7 @@ import sbs.catcher.core.bridge.Bridge;
  * Actions of one download. Kind 0 is the progress bar's value (downloaded / total), 1 and 4 cancel,
  * 2 saves the files to the gallery again, 3 pauses.
  */
-public final class EntryAction implements t10 {
+public final class EntryAction implements Function0 {
     public final DownloadItem item;
     public final byte kind;
 
@@ -18,7 +19,7 @@ public final class EntryAction implements t10 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         DownloadItem item = this.item;
         switch (this.kind) {
             case 0:

@@ -2,11 +2,13 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlin.jvm.functions.Function0;
+
 import sbs.catcher.R;
 
 /** The help dialog the top bar's menu opens. */
 public final class HelpDialog {
-    public static void open(Action onDismiss, d30 composer, int changed) {
+    public static void open(Function0 onDismiss, d30 composer, int changed) {
         Context context = (Context) composer.j(AndroidLocals.context);
         Dialogs.alert(context.getString(R.string.g_help), context.getString(R.string.g_help_text), null, onDismiss, null, composer);
     }

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import sbs.catcher.MainActivity;
 
@@ -13,7 +14,7 @@ import sbs.catcher.MainActivity;
  * Actions of one download that need the activity. Kind 0 resumes or retries it, kind 1 copies its
  * link, and the form with the row scope (kind 2) opens its source page.
  */
-public final class ItemAction implements Action {
+public final class ItemAction implements Function0 {
     public final MainActivity activity;
     public final DownloadItem item;
     public final byte kind;
@@ -29,7 +30,7 @@ public final class ItemAction implements Action {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         MainActivity activity = this.activity;
         switch (this.kind) {
             case 0:

@@ -10,6 +10,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import sbs.catcher.R;
 import sbs.catcher.core.bridge.Bridge;
@@ -18,7 +19,7 @@ import sbs.catcher.core.bridge.Bridge;
  * Clears one site's cookies and web storage, then stores a status message under the site id and
  * bumps refreshCounter.
  */
-public final class LoginDataClearer implements t10 {
+public final class LoginDataClearer implements Function0 {
     public final Context context;
     public final Site site;
     public final ObservableMap statusMessages;
@@ -34,7 +35,7 @@ public final class LoginDataClearer implements t10 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         SiteStoreLock siteStoreLock = WebCookies.changeCount;
         Context context = this.context;
         context.getClass();

@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.Map;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import sbs.catcher.MainActivity;
@@ -18,14 +19,14 @@ import sbs.catcher.R;
 public final class LoginsContent implements Function2 {
     public final Context context;
     public final MainActivity activity;
-    public final Supplier controller;
+    public final Function0 controller;
     public final Map savedLogins;
     public final Map pagesOnly;
     public final PasswordMap passwords;
     public final StateBox showAbout;
     public final StateBox expandedState;
 
-    public LoginsContent(Context context, MainActivity mainActivity, Supplier controller, Map savedLogins, Map pagesOnly, PasswordMap passwords, StateBox showAbout, StateBox expandedState) {
+    public LoginsContent(Context context, MainActivity mainActivity, Function0 controller, Map savedLogins, Map pagesOnly, PasswordMap passwords, StateBox showAbout, StateBox expandedState) {
         this.context = context;
         this.activity = mainActivity;
         this.controller = controller;
@@ -72,7 +73,7 @@ public final class LoginsContent implements Function2 {
             Iterator iterator = WebCookies.sites.iterator();
             Context context = this.context;
             MainActivity activity = this.activity;
-            Supplier controller = this.controller;
+            Function0 controller = this.controller;
             StateBox showAbout = this.showAbout;
             Sentinel empty = Remembered.EMPTY;
             while (iterator.hasNext()) {
@@ -156,7 +157,7 @@ public final class LoginsContent implements Function2 {
                     onOpen = new ContentSupplier(controller, activity, site, (byte) 3);
                     composer.updateRememberedValue(onOpen);
                 }
-                Tokens.button((Supplier) onOpen, null, false, null, null, null,
+                Tokens.button((Function0) onOpen, null, false, null, null, null,
                         Objects2.lambda(1097913993, new LinkAction(site, (byte) 2), composer), composer, 805306368, 510);
                 // The clear button appears exactly when the status is saved or pages-only.
                 if (!Objects2.equals(this.savedLogins.get(key), yes) && !Objects2.equals(this.pagesOnly.get(key), yes)) {
@@ -171,7 +172,7 @@ public final class LoginsContent implements Function2 {
                         onClear = new LoginDataClearer(context, site, this.passwords, showAbout, this.expandedState);
                         composer.updateRememberedValue(onClear);
                     }
-                    Tokens.button((Supplier) onClear, null, false, null, null, null, LoginsLambdas.siteActionLabel, composer, 805306368, 510);
+                    Tokens.button((Function0) onClear, null, false, null, null, null, LoginsLambdas.siteActionLabel, composer, 805306368, 510);
                 }
                 // Closes, in order, the button replace group, the row node and the site's column
                 // node.
@@ -190,7 +191,7 @@ public final class LoginsContent implements Function2 {
                     onBottom = new ContentSupplier(controller, context, activity, (byte) 4);
                     composer.updateRememberedValue(onBottom);
                 }
-                Tokens.button((Supplier) onBottom, null, false, null, null, null, LoginsLambdas.bottomActionLabel, composer, 805306368, 510);
+                Tokens.button((Function0) onBottom, null, false, null, null, null, LoginsLambdas.bottomActionLabel, composer, 805306368, 510);
             } else {
                 composer.startReplaceGroup(959248434);
             }

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.HashMap;
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
+
 import sbs.catcher.MainActivity;
 import sbs.catcher.core.bridge.Bridge;
 
@@ -50,7 +52,7 @@ public final class LoginsLambdas {
             }
             pagesOnly.put(site.id, page);
         }
-        new LoginsContent(activity, activity, (Supplier) controller, savedLogins, pagesOnly, (PasswordMap) passwords,
+        new LoginsContent(activity, activity, (Function0) controller, savedLogins, pagesOnly, (PasswordMap) passwords,
                 (StateBox) somethingLeft, (StateBox) refreshCounter).invoke(composer, 0);
         composer.p(false);
     }

@@ -7,6 +7,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
@@ -19,7 +20,7 @@ import sbs.catcher.R;
  * buttons, the clipboard prompt, the filter and one card per download. Kinds 3 (download the
  * field), 4 (paste and download) and 5 (download the prompt's link) are its actions.
  */
-public final class MainContent implements Function2, Function3, Action {
+public final class MainContent implements Function2, Function3, Function0 {
     public final MutableValue statusState;
     public final MutableValue queueState;
     public final MutableValue savedQuery;
@@ -149,7 +150,7 @@ public final class MainContent implements Function2, Function3, Action {
     }
 
     @Override
-    public final void invoke() {
+    public final Object invoke() {
         MainActivity activity = this.activity;
         if (this.kind == 3) {
             // The text goes to the core as it is; the core refuses text without a link.
@@ -162,5 +163,6 @@ public final class MainContent implements Function2, Function3, Action {
         } else {
             activity.addLink(this.model.url, false);
         }
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -18,7 +19,7 @@ public final class ProcessLauncher implements Function2 {
    public final Function1 onError;
    public final Set env;
    public final Function1 onExit;
-   public final t10 options;
+   public final Function0 options;
 
    public ProcessLauncher(
       final String name,
@@ -27,7 +28,7 @@ public final class ProcessLauncher implements Function2 {
       final Function1 onError,
       final Set env,
       final Function1 onExit,
-      final t10 options,
+      final Function0 options,
       final int defaults
    ) {
       this.name = name;

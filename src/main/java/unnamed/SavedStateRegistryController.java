@@ -4,10 +4,12 @@ import android.os.Bundle;
 
 import java.util.LinkedHashMap;
 
+import kotlin.jvm.functions.Function0;
+
 public final class SavedStateRegistryController
 {
 	public final RegistryOwner lifecycleOwner;
-	public final TaggedTask savedStateOwner;
+	public final Function0 savedStateOwner;
 	public final TaggedStore components;
 	public final LinkedHashMap savedStateProviders;
 	public boolean savedStateEnabled;
@@ -15,7 +17,7 @@ public final class SavedStateRegistryController
 	public Bundle restoredState;
 	public boolean allowRestore;
 
-	public SavedStateRegistryController(RegistryOwner owner, TaggedTask onAttach)
+	public SavedStateRegistryController(RegistryOwner owner, Function0 onAttach)
 	{
 		this.lifecycleOwner = owner;
 		this.savedStateOwner = onAttach;
@@ -36,7 +38,7 @@ public final class SavedStateRegistryController
 			{
 				// savedStateOwner runs before the observer is added, and attached is set last. On
 				// either error path, fail is followed by return, so no state changes.
-				this.savedStateOwner.call();
+				this.savedStateOwner.invoke();
 				owner.getLifecycle().addObserver(new TaggedObserver(this, (byte)2));
 				this.attached = true;
 				return;

@@ -1,10 +1,12 @@
 package unnamed;
 
-public final class ScrollAxisRange {
-    public final ValueSource value;
-    public final ValueSource maxValue;
+import kotlin.jvm.functions.Function0;
 
-    public ScrollAxisRange(ValueSource value, ValueSource maxValue) {
+public final class ScrollAxisRange {
+    public final Function0 value;
+    public final Function0 maxValue;
+
+    public ScrollAxisRange(Function0 value, Function0 maxValue) {
         this.value = value;
         this.maxValue = maxValue;
     }

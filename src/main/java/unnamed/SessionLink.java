@@ -3,12 +3,13 @@ package unnamed;
 import android.content.Intent;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import sbs.catcher.MainActivity;
 import sbs.catcher.SiteActivity;
 
 /** Opens the login page of a site in SiteActivity (no "mode" extra: login, not a page read). */
-public final class SessionLink implements t10 {
+public final class SessionLink implements Function0 {
     public final MainActivity activity;
     public final String site;
 
@@ -18,7 +19,7 @@ public final class SessionLink implements t10 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         MainActivity activity = this.activity;
         activity.startActivity(new Intent(activity, SiteActivity.class).putExtra("site", this.site));
         return Unit.INSTANCE;

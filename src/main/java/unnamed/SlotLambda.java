@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class SlotLambda extends ArityLambda implements Function2 {
@@ -20,7 +21,7 @@ public final class SlotLambda extends ArityLambda implements Function2 {
                 final UiComposer composer = (UiComposer)p0;
                 ((Number)p1).intValue();
 
-                final ValueSource marker = (ValueSource) first;
+                final Function0 marker = (Function0) first;
                 final MenuState menu = (MenuState) second;
 
                 ComposeHelpers.renderMenu(

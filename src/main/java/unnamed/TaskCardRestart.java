@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import sbs.catcher.MainActivity;
@@ -12,13 +13,13 @@ public final class TaskCardRestart implements Function2 {
     public final GalleryState files;
     public final String message;
     public final int index;
-    public final Action onOpen;
-    public final Action onAction;
-    public final Action onRemove;
+    public final Function0 onOpen;
+    public final Function0 onAction;
+    public final Function0 onRemove;
     public final int changed;
 
     public TaskCardRestart(MainActivity activity, DownloadTask task, GalleryState files, String message, int index,
-            Action onOpen, Action onAction, Action onRemove, int changed) {
+            Function0 onOpen, Function0 onAction, Function0 onRemove, int changed) {
         this.activity = activity;
         this.task = task;
         this.files = files;

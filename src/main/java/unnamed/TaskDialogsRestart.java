@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import sbs.catcher.MainActivity;
@@ -15,14 +16,14 @@ public final class TaskDialogsRestart implements Function2 {
     public final String groupTaskId;
     public final boolean showSettings;
     public final DownloadTask infoTask;
-    public final Action onDismissDetail;
-    public final Action onDismissGroup;
-    public final Action onDismissSettings;
+    public final Function0 onDismissDetail;
+    public final Function0 onDismissGroup;
+    public final Function0 onDismissSettings;
     public final int changed;
 
     public TaskDialogsRestart(MainActivity activity, List tasks, String detailTaskId, String groupTaskId,
-            boolean showSettings, DownloadTask infoTask, Action onDismissDetail, Action onDismissGroup,
-            Action onDismissSettings, int changed) {
+            boolean showSettings, DownloadTask infoTask, Function0 onDismissDetail, Function0 onDismissGroup,
+            Function0 onDismissSettings, int changed) {
         this.activity = activity;
         this.tasks = tasks;
         this.detailTaskId = detailTaskId;

@@ -5,6 +5,7 @@ import android.content.Intent;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
@@ -18,7 +19,7 @@ import sbs.catcher.core.bridge.Bridge;
  * download is done, and the menu), kind 2 the menu's items; kinds 5 (clear finished) and 6 (About)
  * are actions that also close the menu.
  */
-public final class TopBar implements Function2, Function3, Action {
+public final class TopBar implements Function2, Function3, Function0 {
     public final MutableValue menuExpanded;
     public final MainActivity activity;
     public final MutableValue showSettings;
@@ -93,11 +94,11 @@ public final class TopBar implements Function2, Function3, Action {
     }
 
     @Override
-    public final void invoke() {
+    public final Object invoke() {
         this.menuExpanded.setValue(Boolean.FALSE);
         if (this.kind == 6) {
             this.activity.startActivity(new Intent(this.activity, AboutActivity.class));
-            return;
+            return Unit.INSTANCE;
         }
         // The core forgets its finished tasks (their files stay); so does the list here.
         Bridge.clearFinished();
@@ -105,5 +106,6 @@ public final class TopBar implements Function2, Function3, Action {
             TorrentManager.torrents.values().removeIf(item -> item.state.equals("done"));
         }
         TorrentManager.publishState();
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import sbs.catcher.R;
@@ -24,7 +25,7 @@ public final class UpdateBanner implements Function2 {
      */
     public final Object contextOrState;
 
-    public UpdateBanner(boolean updateAvailable, t10 onClick, Context context, UpdateInfo updateInfo) {
+    public UpdateBanner(boolean updateAvailable, Function0 onClick, Context context, UpdateInfo updateInfo) {
         this.kind = (byte) 0;
         this.isUpdateAvailable = updateAvailable;
         this.onClick = onClick;
@@ -50,7 +51,7 @@ public final class UpdateBanner implements Function2 {
         UpdateInfo info = this.updateInfo;
         switch (b) {
             case 0:
-                t10 onClickAction = (t10) action;
+                Function0 onClickAction = (Function0) action;
                 Context context2 = (Context) stored;
                 d30 composer = (d30) obj;
                 int intValue = ((Integer) obj2).intValue();
@@ -66,7 +67,7 @@ public final class UpdateBanner implements Function2 {
                             remembered = new ActionTask(onClickAction, context2, info, (byte) 11);
                             composer.f0(remembered);
                         }
-                        Buttons.button((t10) remembered, null, false, null, null, null, hp.f, composer, 805306368, 510);
+                        Buttons.button((Function0) remembered, null, false, null, null, null, hp.f, composer, 805306368, 510);
                         composer.p(false);
                     } else {
                         composer.W(1835120845);

@@ -1,18 +1,19 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public final class WindowedProcessor implements Function1 {
 
     public final boolean enabled;
     public final float offset;
-    public final t10 curve;
+    public final Function0 curve;
     public final long startOffset;
     public final long endOffset;
     public final Function1 next;
 
-    public WindowedProcessor(int enabled, float offset, t10 curve, long startOffset, long endOffset, Function1 transform) {
+    public WindowedProcessor(int enabled, float offset, Function0 curve, long startOffset, long endOffset, Function1 transform) {
         this.enabled = enabled != 0;
         this.offset = offset;
         this.curve = curve;
@@ -33,7 +34,7 @@ public final class WindowedProcessor implements Function1 {
                 && !(Float.intBitsToFloat((int) (sampler.getPackedSize() & 0xffffffffL)) > Float.intBitsToFloat((int) (sampler.getPackedSize() >> 32)))
                 ? this.offset + sampler.toSampleSpace(range) : this.offset;
         final float startRelative = startOffset / sampler.toSampleSpace(Float.intBitsToFloat((int) (sampler.getPackedSize() >> 32)));
-        final float curve = ((Number) this.curve.a()).floatValue();
+        final float curve = ((Number) this.curve.invoke()).floatValue();
         final float windowSize = Math.min(curve, startRelative);
         final float phaseIn = curve;
         // Skipped when the second segment would start past 1: curve 0.3 and startRelative 0.5 give

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 import sbs.catcher.R;
@@ -37,12 +38,12 @@ public final class g2 implements Function3 {
         this.kind = kind;
     }
 
-    public static void o(t10 onClick, Object modifier, boolean enabled, Object shape, Object colors, Object border,
+    public static void o(Function0 onClick, Object modifier, boolean enabled, Object shape, Object colors, Object border,
             Object content, d30 composer, int changed, int defaults) {
         Buttons.button(onClick, modifier, enabled, shape, colors, border, content, composer, changed, defaults);
     }
 
-    public static void a(t10 onClick, Object modifier, boolean enabled, Object shape, Object colors, Object border,
+    public static void a(Function0 onClick, Object modifier, boolean enabled, Object shape, Object colors, Object border,
             Object padding, Object interactionSource, zj content, d30 composer, int changed, int defaults) {
         Buttons.button(onClick, modifier, enabled, shape, colors, border, content, composer, changed, defaults);
     }

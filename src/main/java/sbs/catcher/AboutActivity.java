@@ -13,11 +13,12 @@ import java.util.ArrayList;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import kotlin.jvm.functions.Function0;
+
 import unnamed.AboutContent;
 import unnamed.AboutDialog;
 import unnamed.AboutScreenBlock;
 import unnamed.AboutTopBar;
-import unnamed.Action;
 import unnamed.AppCharsets;
 import unnamed.BaseActivity;
 import unnamed.Closeables;
@@ -77,7 +78,7 @@ public final class AboutActivity extends BaseActivity {
                     remembered2 = new DismissAction(dialogShown, (byte) 1);
                     composer.updateRememberedValue(remembered2);
                 }
-                AboutDialog.show((Action) remembered2, composer, 6);
+                AboutDialog.show((Function0) remembered2, composer, 6);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1163248702);
