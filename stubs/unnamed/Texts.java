@@ -2,6 +2,8 @@ package unnamed;
 
 import android.widget.TextView;
 
+import kotlin.text.StringsKt;
+
 // Stand-in for a merged class: material3's Text (a TextView; style and layout arguments are not
 // applied) and kotlin.text's isBlank.
 public final class Texts {
@@ -18,6 +20,6 @@ public final class Texts {
     }
 
     public static boolean isBlank(String text) {
-        return StringUtils.isBlank(text);
+        return StringsKt.isBlank(text);
     }
 }

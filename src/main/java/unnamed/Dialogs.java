@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 import sbs.catcher.MainActivity;
 import sbs.catcher.R;
@@ -42,7 +43,7 @@ public final class Dialogs implements Function2, Function0, Function1 {
     public static void taskDetails(MainActivity activity, DownloadTask task, Function0 onDismiss, d30 composer, int changed) {
         StringBuilder text = new StringBuilder(task.url);
         for (String line : new String[]{task.link, task.quality, task.folderName}) {
-            if (!StringUtils.isBlank(line) && !line.equals(task.url)) {
+            if (!StringsKt.isBlank(line) && !line.equals(task.url)) {
                 text.append('\n').append(line);
             }
         }
@@ -79,7 +80,7 @@ public final class Dialogs implements Function2, Function0, Function1 {
     }
 
     static String title(DownloadTask task) {
-        return StringUtils.isBlank(task.title) ? task.url : task.title;
+        return StringsKt.isBlank(task.title) ? task.url : task.title;
     }
 
     /** An AlertDialog with a title, a text or a body, OK and, when onCancel is given, Cancel. */

@@ -8,6 +8,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
 
 import sbs.catcher.MainActivity;
 import sbs.catcher.R;
@@ -141,8 +142,8 @@ public final class DownloadItemContent implements Function3 {
                     long headerColor = ((li) composer.j(ni.a)).a;
                     sg1.b(string3, null, headerColor, 0L, null, null, 0L, 0L, 0, false, 0, 0, headerStyle, composer, 0, 0, 131066);
                     String name = downloadItem.title;
-                    // When bb1.b0 accepts the title, the URL is shown in its place.
-                    if (bb1.b0(name)) {
+                    // When isBlank accepts the title, the URL is shown in its place.
+                    if (StringsKt.isBlank(name)) {
                         name = downloadItem.url;
                     }
                     String str = name;
@@ -202,14 +203,14 @@ public final class DownloadItemContent implements Function3 {
                     composer.p(false);
                     String state = downloadItem.state;
                     // The measured text is shown only for "done" items.
-                    if (state.equals("done") && !bb1.b0(downloadItem.measured)) {
+                    if (state.equals("done") && !StringsKt.isBlank(downloadItem.measured)) {
                         composer.W(-30724452);
                         sg1.b(xq.R(R.string.measured, new Object[]{downloadItem.measured}, composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, xq.C(composer).l, composer, 0, 0, 131070);
                     } else {
                         composer.W(-46457510);
                     }
                     composer.p(false);
-                    if (!bb1.b0(string)) {
+                    if (!StringsKt.isBlank(string)) {
                         composer.W(-30560555);
                         jh1 textStyle = xq.C(composer).l;
                         sg1.b(string, null, ((li) composer.j(ni.a)).a, 0L, null, null, 0L, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
@@ -217,14 +218,14 @@ public final class DownloadItemContent implements Function3 {
                         composer.W(-46457510);
                     }
                     composer.p(false);
-                    if (!bb1.b0(downloadItem.note)) {
+                    if (!StringsKt.isBlank(downloadItem.note)) {
                         composer.W(1523039240);
                         sg1.b(DownloadMessages.localizeMessage(downloadItem.note), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, xq.C(composer).l, composer, 0, 0, 131070);
                     } else {
                         composer.W(-46457510);
                     }
                     composer.p(false);
-                    if (!bb1.b0(downloadItem.error)) {
+                    if (!StringsKt.isBlank(downloadItem.error)) {
                         composer.W(-30320336);
                         String text = DownloadMessages.localizeMessage(downloadItem.error);
                         jh1 textStyle2 = xq.C(composer).l;
@@ -245,7 +246,7 @@ public final class DownloadItemContent implements Function3 {
                             composer.W(1523049337);
                             sg1.b(xq.Q(R.string.saving, composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, xq.C(composer).l, composer, 0, 0, 131070);
                             composer.p(false);
-                        } else if (!bb1.b0(gallery2)) {
+                        } else if (!StringsKt.isBlank(gallery2)) {
                             composer.W(-29985288);
                             jh1 textStyle3 = xq.C(composer).l;
                             sg1.b(gallery2, null, ((li) composer.j(ni.a)).w, 0L, null, null, 0L, 0L, 0, false, 0, 0, textStyle3, composer, 0, 0, 131066);
@@ -307,7 +308,7 @@ public final class DownloadItemContent implements Function3 {
                     String status = downloadItem3.state;
                     // A candidate name exists only for failed items whose errorCode starts with
                     // "session:". Every other item looks up the empty string.
-                    String sessionName = status.equals("failed") && id.startsWith("session:") ? bb1.e0(id, "session:") : "";
+                    String sessionName = status.equals("failed") && id.startsWith("session:") ? StringsKt.removePrefix(id, "session:") : "";
                     Site site = WebCookies.findSite(sessionName);
                     // The name is kept only when WebCookies.findSite returns a site. A non-null
                     // value also hides both platform login buttons below.
@@ -401,7 +402,7 @@ public final class DownloadItemContent implements Function3 {
                         composer.W(-1968578091);
                     }
                     composer.p(false);
-                    if (!bb1.b0(downloadItem3.link)) {
+                    if (!StringsKt.isBlank(downloadItem3.link)) {
                         composer.W(75647825);
                         // ItemAction here also captures rowScope. The cached action is therefore
                         // rebuilt when the rowScope bits of changed2 equal 4, as well as when the
@@ -495,7 +496,7 @@ public final class DownloadItemContent implements Function3 {
                             composer.p(false);
                             // The EntryAction kind 2 button needs a gallery state whose error
                             // passes the check and which is no longer saving.
-                            if (galleryState != null && !bb1.b0(galleryState.error) && !galleryState.pending) {
+                            if (galleryState != null && !StringsKt.isBlank(galleryState.error) && !galleryState.pending) {
                                 composer.W(-1948654236);
                                 boolean itemChanged = composer.h(downloadItem3);
                                 Object cached = composer.L();

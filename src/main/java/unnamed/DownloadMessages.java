@@ -14,6 +14,7 @@ import kotlin.Unit;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 import sbs.catcher.MainActivity;
 
@@ -478,9 +479,9 @@ public abstract class DownloadMessages {
                 // text.
                 if (message.startsWith(chinesePrefix)) {
                     // Swap the prefix and turn the rest's full-width punctuation into ASCII.
-                    return englishPrefix + TextReplace.replaceAll(TextReplace.replaceAll(TextReplace.replaceAll(
-                            TextReplace.replaceAll(TextReplace.replaceAll(TextPrefix.removePrefix(message, chinesePrefix),
-                                    " 个节点）", ")"), "个节点）", ")"), "）", ")"), "（", " ("), "，", ", ");
+                    return englishPrefix + StringsKt.replace(StringsKt.replace(StringsKt.replace(
+                            StringsKt.replace(StringsKt.replace(StringsKt.removePrefix(message, chinesePrefix),
+                                    " 个节点）", ")", false), "个节点）", ")", false), "）", ")", false), "（", " (", false), "，", ", ", false);
                 }
             }
             // No rule matched, so the Chinese text is shown as it is.

@@ -27,6 +27,10 @@ import java.util.Map;
 import java.util.Objects;
 
 import kotlin.Pair;
+import kotlin.io.ConstantsKt;
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -78,7 +82,7 @@ public final class GalleryCache {
         final File file = new File(context.getFilesDir(), CACHE_FILE);
         if (!file.exists()) return;
         try {
-            final JSONObject json = new JSONObject(FileOps.readText(file));
+            final JSONObject json = new JSONObject(FilesKt.readText(file, Charsets.UTF_8));
             final Iterator<String> keys = json.keys();
 
             while (keys.hasNext()) {
@@ -173,7 +177,7 @@ public final class GalleryCache {
             // whole text is written.
             final File tmp = new File(context.getFilesDir(), CACHE_FILE + ".tmp");
 
-            FileOps.writeText(tmp, json.toString());
+            FilesKt.writeText(tmp, json.toString(), Charsets.UTF_8);
             tmp.renameTo(new File(context.getFilesDir(), CACHE_FILE));
         } catch (JSONException e) {
             // JSONException is checked; it is rethrown as is, not wrapped.
@@ -256,14 +260,14 @@ public final class GalleryCache {
                         // this gives "album/a". For album/c.jpg it gives "album/", and trimEnd
                         // cuts that to "album".
                         folder = f.getName() + "/"
-                                + FileOps.relativeTo(Objects.requireNonNull(p.getParentFile()), f).getPath();
+                                + FilesKt.relativeTo(Objects.requireNonNull(p.getParentFile()), f).getPath();
                     } else {
                         folder = download.folderName;
                         // A single file uses folderName only if it is one non-blank segment other
                         // than "." or "..". Otherwise no subfolder is added.
                         if (
-                                StringUtils.isBlank(folder)
-                                        || StringUtils.contains(folder, '/')
+                                StringsKt.isBlank(folder)
+                                        || StringsKt.contains(folder, '/', false)
                                         || folder.equals(".")
                                         || folder.equals("..")
                         ) {
@@ -280,7 +284,7 @@ public final class GalleryCache {
                 }
 
                 // The directory is removed only after every file in it was copied.
-                if (f.isDirectory()) FileOps.deleteRecursively(f);
+                if (f.isDirectory()) FilesKt.deleteRecursively(f);
             }
 
             store(context, sessionId, new GalleryState(result, null, 6));
@@ -491,7 +495,7 @@ public final class GalleryCache {
         final File parentDir = Environment.getExternalStoragePublicDirectory(dirStr);
         // Strips the public directory, e.g. "Pictures/Catcher/album" becomes "Catcher/album" under
         // the Pictures directory.
-        final String subfolder = StringUtils.removePrefix(relativeDir, dirStr + "/");
+        final String subfolder = StringsKt.removePrefix(relativeDir, dirStr + "/");
         final File destDir = new File(parentDir, subfolder);
         destDir.mkdirs();
 
@@ -503,13 +507,13 @@ public final class GalleryCache {
             String nameNoExt = file.getName();
             final int dot = nameNoExt.lastIndexOf(".", nameNoExt.length() - 1);
             if (dot != -1) nameNoExt = nameNoExt.substring(0, dot);
-            final String suffix = FileOps.extension(file);
+            final String suffix = FilesKt.getExtension(file);
             final String uniqueName = nameNoExt + " (" + dup + ")" + (suffix.length() == 0 ? "" : "." + suffix);
             dest = new File(destDir, uniqueName);
             dup++;
         }
 
-        FileOps.copyTo(file, dest, 6);
+        FilesKt.copyTo(file, dest, false, ConstantsKt.DEFAULT_BUFFER_SIZE);
 
         if (dest.length() != file.length())
             throw new IllegalStateException(
@@ -547,7 +551,7 @@ public final class GalleryCache {
                 String stem = file.getName();
                 final int dotIdx = stem.lastIndexOf(".", stem.length() - 1);
                 if (dotIdx != -1) stem = stem.substring(0, dotIdx);
-                final String ext = FileOps.extension(file);
+                final String ext = FilesKt.getExtension(file);
                 final String extSuffix = ext.length() == 0 ? "" : ("." + ext);
                 update.put(
                         MediaStore.MediaColumns.DISPLAY_NAME,
@@ -560,7 +564,7 @@ public final class GalleryCache {
                 return;
             } catch (RuntimeException e) {
                 final String message = e.getMessage();
-                if (n == 20 || message == null || StringUtils.indexOf(message, "UNIQUE", 0, 2) < 0)
+                if (n == 20 || message == null || StringsKt.indexOf(message, "UNIQUE", 0, false) < 0)
                     throw e;
                 // else retry with next suffix
             }

@@ -11,6 +11,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
 import sbs.catcher.R;
 import sbs.catcher.core.bridge.Bridge;
@@ -63,7 +64,7 @@ public final class LoginDataClearer implements Function0 {
                 break;
             }
             StoredCookie stored = (StoredCookie) it.next();
-            String host = bb1.k0(stored.domain, '.');
+            String host = StringsKt.trimStart(stored.domain, new char[]{'.'});
             // An unnamed cookie is expired as the bare text "x". A named one is expired as "name="
             // with an empty value.
             String namePart = stored.name.length() == 0 ? "x" : stored.name.concat("=");
@@ -94,29 +95,29 @@ public final class LoginDataClearer implements Function0 {
                     String str2 = (String) match;
                     // Takes the first site domain that equals the host or is a parent of it. With
                     // none, only the host-only deletion below runs.
-                    if (i90.m(host2, str2) || SuffixChecks.endsWith(host2, "." + str2)) {
+                    if (i90.m(host2, str2) || StringsKt.endsWith(host2, "." + str2, false)) {
                         break;
                     }
                 }
                 String domain = (String) match;
                 // "a=1; b=2" splits into the trimmed parts "a=1" and "b=2", each expired as "a="
                 // and "b=".
-                Iterable<String> parts = bb1.g0(cookie, new String[]{";"});
+                Iterable<String> parts = StringsKt.split(cookie, new String[]{";"}, false, 0);
                 ArrayList arrayList2 = new ArrayList(CollectionHelpers.sizeHint(parts));
                 for (String part : parts) {
-                    arrayList2.add(bb1.j0(part).toString());
+                    arrayList2.add(StringsKt.trim(part).toString());
                 }
                 Iterator it5 = new ArrayList(arrayList2).iterator();
                 while (it5.hasNext()) {
                     String str4 = (String) it5.next();
                     if (str4.length() > 0) {
                         // A part without '=' is used unchanged as the name.
-                        if (bb1.X(str4, '=')) {
-                            int separator = bb1.Z(str4, '=', 0, 6);
+                        if (StringsKt.contains(str4, '=', false)) {
+                            int separator = StringsKt.indexOf(str4, '=', 0, false);
                             if (separator != -1) {
                                 str4 = str4.substring(0, separator);
                             }
-                            str4 = bb1.j0(str4).toString() + "=";
+                            str4 = StringsKt.trim(str4).toString() + "=";
                         }
                         cookieManager.setCookie("https://" + host2 + "/", str4.concat("; Max-Age=0; Path=/"));
                         if (domain != null) {
@@ -133,7 +134,7 @@ public final class LoginDataClearer implements Function0 {
         ArrayList cookieHosts = new ArrayList(CollectionHelpers.sizeHint(arrayList));
         Iterator it6 = arrayList.iterator();
         while (it6.hasNext()) {
-            cookieHosts.add(bb1.k0(((StoredCookie) it6.next()).domain, '.'));
+            cookieHosts.add(StringsKt.trimStart(((StoredCookie) it6.next()).domain, new char[]{'.'}));
         }
         ArrayList allHosts = ListOps.concat(siteHosts, cookieHosts);
         // The LinkedHashSet drops duplicate hosts but keeps their order, so each origin is deleted
@@ -164,7 +165,7 @@ public final class LoginDataClearer implements Function0 {
                             break;
                         }
                         String cookie2 = cookieManager.getCookie("https://" + ((String) it7.next()) + "/");
-                        if (cookie2 != null && !bb1.b0(cookie2)) {
+                        if (cookie2 != null && !StringsKt.isBlank(cookie2)) {
                             break;
                         }
                     }

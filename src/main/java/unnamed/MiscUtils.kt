@@ -1315,7 +1315,7 @@ fun Context.runProcess(log: ProbeLog, path: String, vararg args: String) {
         .directory(cacheDir)
         .apply { environment()["TMPDIR"] = cacheDir.path }
         .start()
-    val reader = BufferedReader(InputStreamReader(process.inputStream, TextCharsets.DEFAULT), 8192)
+    val reader = BufferedReader(InputStreamReader(process.inputStream, Charsets.UTF_8), 8192)
     // Output is drained fully before waitFor, so the child cannot block on a full pipe.
     reader.use {
         val lines = OnceSequence(ReaderLines(it, 0)).iterator()

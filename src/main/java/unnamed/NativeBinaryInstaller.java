@@ -25,7 +25,9 @@ import java.util.zip.ZipInputStream;
 
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
+import kotlin.io.FilesKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.Charsets;
 
 /**
  * Links the bundled native executables into files/bin, unpacks the Python archive and writes a CA
@@ -84,7 +86,7 @@ public final class NativeBinaryInstaller {
         // The bundle is written under a temporary name and then renamed over cacert.pem. With no
         // system: aliases, pem stays empty.
         File tempFile = new File(context.getFilesDir(), "cacert.pem.tmp");
-        iy.Z(tempFile, pem.toString());
+        FilesKt.writeText(tempFile, pem.toString(), Charsets.UTF_8);
         File targetFile = new File(context.getFilesDir(), "cacert.pem");
         tempFile.renameTo(targetFile);
     }
@@ -128,7 +130,7 @@ public final class NativeBinaryInstaller {
                     ByteArrayOutputStream out = new ByteArrayOutputStream(Math.max(8192, zip.available()));
                     hp.p(zip, out);
                     byte[] bytes = out.toByteArray();
-                    version = new String(bytes, wg.a);
+                    version = new String(bytes, Charsets.UTF_8);
                     break;
                 }
             }
@@ -179,7 +181,7 @@ public final class NativeBinaryInstaller {
 
             String installed;
             if (existing != null) {
-                installed = iy.X(existing);
+                installed = FilesKt.readText(existing, Charsets.UTF_8);
             } else {
                 installed = null;
             }
@@ -191,7 +193,7 @@ public final class NativeBinaryInstaller {
                 // Extraction goes to python.tmp first, so a failure partway leaves the old
                 // files/python untouched.
                 File tempDir = new File(context.getFilesDir(), "python.tmp");
-                iy.U(tempDir);
+                FilesKt.deleteRecursively(tempDir);
                 InputStream archive = context.getAssets().open("python.zip");
 
                 try {
@@ -264,7 +266,7 @@ public final class NativeBinaryInstaller {
 
                 archive.close();
                 // The old install is removed only after every entry was extracted.
-                iy.U(pythonDir);
+                FilesKt.deleteRecursively(pythonDir);
                 if (tempDir.renameTo(pythonDir)) {
                     // progressCallback gets one message with the elapsed milliseconds, and only on
                     // success.

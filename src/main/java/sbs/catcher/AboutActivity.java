@@ -14,12 +14,12 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.text.Charsets;
 
 import unnamed.AboutContent;
 import unnamed.AboutDialog;
 import unnamed.AboutScreenBlock;
 import unnamed.AboutTopBar;
-import unnamed.AppCharsets;
 import unnamed.BaseActivity;
 import unnamed.Closeables;
 import unnamed.ComposableBlock;
@@ -103,7 +103,7 @@ public final class AboutActivity extends BaseActivity {
 
             // A missing asset throws here, and onCreate rethrows it.
             InputStream open = getAssets().open("licenses.txt");
-            BufferedReader reader = new BufferedReader(new InputStreamReader(open, AppCharsets.DEFAULT), 8192);
+            BufferedReader reader = new BufferedReader(new InputStreamReader(open, Charsets.UTF_8), 8192);
             String text;
             try {
                 text = UiKit.readText(reader);

@@ -19,6 +19,8 @@ import java.util.List;
 import java.util.Objects;
 import java.util.Set;
 
+import kotlin.text.StringsKt;
+
 import sbs.catcher.core.bridge.Bridge;
 import sbs.catcher.core.bridge.Engines;
 
@@ -50,7 +52,6 @@ import unnamed.SaveThread;
 import unnamed.SenderRequest;
 import unnamed.MeteredGuard;
 import unnamed.StringResources;
-import unnamed.StringUtils;
 import unnamed.TorrentManager;
 import unnamed.UiRunnable;
 import unnamed.UriTask;
@@ -228,7 +229,7 @@ public final class MainActivity extends BaseActivity {
                 final CharSequence coerceToText = item2.coerceToText(this);
                 if (coerceToText != null) {
                     final String string = coerceToText.toString();
-                    if (string != null && !StringUtils.isBlank(string)) {
+                    if (string != null && !StringsKt.isBlank(string)) {
                         return string;
                     }
                 }
@@ -319,9 +320,9 @@ public final class MainActivity extends BaseActivity {
             // In debuggable builds, an "env" extra of the form NAME=value sets a process
             // environment variable at most once per process. The split is at the first '=', so
             // "A=b=c" sets A to "b=c". An extra with no '=' is ignored.
-            if (stringExtra != null && !StringUtils.isBlank(stringExtra) && StringUtils.contains(stringExtra, '=')
+            if (stringExtra != null && !StringsKt.isBlank(stringExtra) && StringsKt.contains(stringExtra, '=', false)
                     && !MiscUtils.enabled) {
-                final int n = StringUtils.indexOf(stringExtra, '=', 0, 6);
+                final int n = StringsKt.indexOf(stringExtra, '=', 0, false);
                 final String substring = stringExtra.substring(0, n);
                 final String substring2 = stringExtra.substring(n + 1);
                 try {
