@@ -4,6 +4,9 @@ import java.io.Closeable;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
+
 // Stand-in for a merged obfuscated class: foundation-layout's Arrangement.Top (cacheKey) and
 // Arrangement.Start, padding modifiers (left to the views), ui's materializeModifier, kotlin.io's
 // copyTo and closeFinally, and kotlinx.coroutines' MutableStateFlow(value).
@@ -12,7 +15,7 @@ public final class Commons {
     public static final Object horizontalArrangement = new CacheKey();
 
     public static void closeFinally(Closeable closeable, Throwable cause) {
-        Closeables.closeFinally(closeable, cause);
+        CloseableKt.closeFinally(closeable, cause);
     }
 
     public static long copyStream(InputStream in, FileOutputStream out) {

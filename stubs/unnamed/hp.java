@@ -4,6 +4,9 @@ import java.io.Closeable;
 import java.io.InputStream;
 import java.io.OutputStream;
 
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
+
 // Stand-in for a merged obfuscated class: foundation-layout's Arrangement.Top (d) and padding
 // modifiers, ui's materializeModifier (modifiers are left to the views, so these give the modifier
 // back), kotlin.io's copyTo and closeFinally, and UpdateBanner's two button labels (f: download,
@@ -26,7 +29,7 @@ public final class hp {
     }
 
     public static void m(Closeable closeable, Throwable cause) {
-        Closeables.closeFinally(closeable, cause);
+        CloseableKt.closeFinally(closeable, cause);
     }
 
     public static void p(InputStream in, OutputStream out) {

@@ -6,6 +6,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.text.StringsKt;
@@ -471,7 +472,7 @@ public final class DownloadItemContent implements Function3 {
                             }
                             // A null gallery state or a null file list is treated as empty, and
                             // then neither CookieAction button is shown.
-                            List galleryItems = list == null ? ax.e : list;
+                            List galleryItems = list == null ? CollectionsKt.emptyList() : list;
                             if (!galleryItems.isEmpty()) {
                                 composer.W(-1948978248);
                                 boolean filesChanged = composer.h(mainActivity) | composer.h(galleryItems);

@@ -27,6 +27,8 @@ import java.util.Map;
 import java.util.Objects;
 
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.ByteStreamsKt;
 import kotlin.io.ConstantsKt;
 import kotlin.io.FilesKt;
 import kotlin.text.Charsets;
@@ -205,7 +207,7 @@ public final class GalleryCache {
         // before.
         if (filesWeHave.isEmpty()) {
             final GalleryState prior = get(sessionId);
-            final List<GalleryItem> existing = prior != null ? prior.items : EmptyListHolder.EMPTY;
+            final List<GalleryItem> existing = prior != null ? prior.items : CollectionsKt.emptyList();
             final String msg = context.getString(R.string.gallery_missing);
             store(
                     context,
@@ -217,7 +219,7 @@ public final class GalleryCache {
 
         { // Mark the session as in progress, keeping the prior items
             final GalleryState prior = get(sessionId);
-            final List<GalleryItem> existing = prior != null ? prior.items : EmptyListHolder.EMPTY;
+            final List<GalleryItem> existing = prior != null ? prior.items : CollectionsKt.emptyList();
             store(
                     context,
                     sessionId,
@@ -227,7 +229,7 @@ public final class GalleryCache {
 
         // Re-read the existing list at resume time (we're about to mutate it).
         final GalleryState resumed = get(sessionId);
-        final List<GalleryItem> resumedItems = resumed != null ? resumed.items : EmptyListHolder.EMPTY;
+        final List<GalleryItem> resumedItems = resumed != null ? resumed.items : CollectionsKt.emptyList();
         // Starts from the items already saved, so a repeated run appends to them. A failed run
         // stores this partial list.
         final ArrayList<GalleryItem> result = new ArrayList<>(resumedItems);
@@ -395,13 +397,14 @@ public final class GalleryCache {
             final String part = (String) o;
             if (part.length() > 0) parts.add(part);
         }
-        final String relativeDir = CollectionOps.joinToString(
+        final String relativeDir = CollectionsKt.joinToString(
                 parts,
                 "/",
-                null,
-                null,
-                null,
-                62
+                "",
+                "",
+                -1,
+                "...",
+                null
         );
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
@@ -422,7 +425,7 @@ public final class GalleryCache {
                     final long copied;
                     try (OutputStream os = Objects.requireNonNull(resolver.openOutputStream(uri))) {
                         try (FileInputStream is = new FileInputStream(file)) {
-                            copied = KtUtils.copyStream(is, os);
+                            copied = ByteStreamsKt.copyTo(is, os, ConstantsKt.DEFAULT_BUFFER_SIZE);
                         }
                     }
                     // Verify full copy

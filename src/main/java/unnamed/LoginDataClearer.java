@@ -10,6 +10,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
 
@@ -49,7 +50,7 @@ public final class LoginDataClearer implements Function0 {
         CookieManager cookieManager = CookieManager.getInstance();
         Iterable storedCookies = WebCookies.readCookies(context);
         // A null read is treated as no stored cookies.
-        Iterable cookieList = storedCookies == null ? EmptyCollections.LIST : storedCookies;
+        Iterable cookieList = storedCookies == null ? CollectionsKt.emptyList() : storedCookies;
         ArrayList arrayList = new ArrayList();
         for (Object obj : cookieList) {
             if (WebCookies.belongsTo(site, ((StoredCookie) obj).domain)) {
@@ -103,7 +104,7 @@ public final class LoginDataClearer implements Function0 {
                 // "a=1; b=2" splits into the trimmed parts "a=1" and "b=2", each expired as "a="
                 // and "b=".
                 Iterable<String> parts = StringsKt.split(cookie, new String[]{";"}, false, 0);
-                ArrayList arrayList2 = new ArrayList(CollectionHelpers.sizeHint(parts));
+                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(parts, 10));
                 for (String part : parts) {
                     arrayList2.add(StringsKt.trim(part).toString());
                 }
@@ -131,15 +132,15 @@ public final class LoginDataClearer implements Function0 {
         // Persists the expirations before storage is deleted and the cookie store is read again.
         cookieManager.flush();
         List siteHosts = site.hosts();
-        ArrayList cookieHosts = new ArrayList(CollectionHelpers.sizeHint(arrayList));
+        ArrayList cookieHosts = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         Iterator it6 = arrayList.iterator();
         while (it6.hasNext()) {
             cookieHosts.add(StringsKt.trimStart(((StoredCookie) it6.next()).domain, new char[]{'.'}));
         }
-        ArrayList allHosts = ListOps.concat(siteHosts, cookieHosts);
+        List allHosts = CollectionsKt.plus(siteHosts, cookieHosts);
         // The LinkedHashSet drops duplicate hosts but keeps their order, so each origin is deleted
         // once.
-        for (String host3 : (List<String>) ListOps.toList(new LinkedHashSet(allHosts))) {
+        for (String host3 : (List<String>) CollectionsKt.toList(new LinkedHashSet(allHosts))) {
             WebStorage.getInstance().deleteOrigin("https://" + host3);
         }
         List listE = WebCookies.readCookies(context);

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.HashMap;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 
 import sbs.catcher.MainActivity;
@@ -47,7 +48,7 @@ public final class LoginsLambdas {
             Site site = (Site) item;
             savedLogins.put(site.id, Bridge.hasSession(site.id));
             boolean page = false;
-            for (Object cookie : cookies == null ? EmptyCollections.LIST : cookies) {
+            for (Object cookie : cookies == null ? CollectionsKt.emptyList() : cookies) {
                 page |= WebCookies.belongsTo(site, ((StoredCookie) cookie).domain);
             }
             pagesOnly.put(site.id, page);

@@ -24,6 +24,7 @@ import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.io.FilesKt;
 import kotlin.jvm.functions.Function1;
@@ -74,7 +75,7 @@ public final class NativeBinaryInstaller {
                         CharSequence line = encoded.subSequence(start, end >= 0 && end <= length ? end : length);
                         lines.add(line.toString());
                     }
-                    String body = bi.p0(lines, "\n", null, null, null, 62);
+                    String body = CollectionsKt.joinToString(lines, "\n", "", "", -1, "...", null);
                     pem.append("-----BEGIN CERTIFICATE-----\n");
                     pem.append(body);
                     pem.append("\n");

@@ -19,6 +19,7 @@ import java.util.Set;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 
 import org.json.JSONArray;
@@ -39,7 +40,7 @@ public final class TorrentManager {
     public static boolean ready;
     public static volatile boolean initialized;
     public static final LinkedHashMap<String, DownloadItem> torrents = new LinkedHashMap<>();
-    public static final SiteStoreLock torrentsState = Commons.stateFlowOf(Empties.LIST);
+    public static final SiteStoreLock torrentsState = Commons.stateFlowOf(CollectionsKt.emptyList());
     public static final SiteStoreLock torrentStateRef = torrentsState;
     public static final ExecutorService executor = Executors.newSingleThreadExecutor();
 
@@ -65,7 +66,7 @@ public final class TorrentManager {
         // The copy, sort and update run under the lock, so observers get the snapshots in order.
         synchronized (torrents) {
             Collection values = torrents.values();
-            sorted = ListOps.sortedWith((Iterable) values, new ComparatorKt((byte) 7));
+            sorted = CollectionsKt.sortedWith((Iterable) values, new ComparatorKt((byte) 7));
             state.updateState(null, sorted);
         }
         if (appContext != null) {
@@ -189,7 +190,7 @@ public final class TorrentManager {
                 if (entries.get(item.id) != null || item.filePaths.isEmpty()) {
                     return;
                 }
-                entries.put(item.id, new GalleryEntry(Empties.LIST, null, 2));
+                entries.put(item.id, new GalleryEntry(CollectionsKt.emptyList(), null, 2));
                 GalleryCache.INSTANCE.save(appContext);
             }
             executor.execute(new DoneNotifier(item, (byte) 0));
@@ -231,7 +232,7 @@ public final class TorrentManager {
         linksJson.getClass();
         JSONArray array = new JSONArray(linksJson);
         IndexRange range = Ranges.until(0, array.length());
-        ArrayList<LinkInfo> links = new ArrayList<>(CollectionSizes.sizeOf(range));
+        ArrayList<LinkInfo> links = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
         Iterator iterator = range.iterator();
         while (true) {
             IndexRangeIterator cursor = (IndexRangeIterator) iterator;

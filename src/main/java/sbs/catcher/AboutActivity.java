@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.Charsets;
 
@@ -21,7 +22,6 @@ import unnamed.AboutDialog;
 import unnamed.AboutScreenBlock;
 import unnamed.AboutTopBar;
 import unnamed.BaseActivity;
-import unnamed.Closeables;
 import unnamed.ComposableBlock;
 import unnamed.ComposerKeys;
 import unnamed.ContentHost;
@@ -113,7 +113,7 @@ public final class AboutActivity extends BaseActivity {
                 try {
                     throw readError;
                 } finally {
-                    Closeables.closeFinally(reader, readError);
+                    CloseableKt.closeFinally(reader, readError);
                 }
             }
             reader.close();

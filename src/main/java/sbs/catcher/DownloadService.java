@@ -13,9 +13,10 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 import sbs.catcher.core.bridge.Bridge;
 
-import unnamed.CollectionUtils;
 import unnamed.DownloadItem;
 import unnamed.ForegroundCompat;
 import unnamed.NotifBuilder;
@@ -80,7 +81,7 @@ public final class DownloadService extends Service {
         NotifBuilder b = new NotifBuilder(this, "progress");
         b.notification.icon = R.drawable.ic_stat_download;
         b.contentTitle = NotifBuilder.clip(getString(R.string.n_running, active.size()));
-        DownloadItem shown = (DownloadItem) CollectionUtils.firstOrNull(active);
+        DownloadItem shown = (DownloadItem) CollectionsKt.firstOrNull(active);
         String label;
         if (shown != null) {
             label = shown.title;

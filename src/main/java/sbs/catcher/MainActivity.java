@@ -19,6 +19,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
 import sbs.catcher.core.bridge.Bridge;
@@ -26,13 +27,10 @@ import sbs.catcher.core.bridge.Engines;
 
 import unnamed.ActionTask;
 import unnamed.BaseActivity;
-import unnamed.CollectionHelpers;
-import unnamed.CollectionUtils;
 import unnamed.ContentHost;
 import unnamed.ContentLambda;
 import unnamed.DeleteRequests;
 import unnamed.DownloadItem;
-import unnamed.EmptyCollections;
 import unnamed.GalleryCache;
 import unnamed.GalleryItem;
 import unnamed.GalleryState;
@@ -102,11 +100,11 @@ public final class MainActivity extends BaseActivity {
         String id = item.id;
         GalleryState state = galleryCache.get(id);
         List files = state != null ? state.items : null;
-        List files2 = files != null ? files : EmptyCollections.EMPTY;
+        List files2 = files != null ? files : CollectionsKt.emptyList();
         if (deleteFiles && !files2.isEmpty()) {
             if (Build.VERSION.SDK_INT >= 30) {
                 ContentResolver contentResolver = this.getContentResolver();
-                ArrayList<Uri> uris = new ArrayList<>(CollectionHelpers.sizeHint(files2));
+                ArrayList<Uri> uris = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(files2, 10));
                 for (Object it : files2) {
                     uris.add(Uri.parse(((GalleryItem) it).uri));
                 }
@@ -283,7 +281,7 @@ public final class MainActivity extends BaseActivity {
                         lines.add(s);
                     }
                 }
-                final String text = CollectionUtils.joinToString(lines, "\n", null, null, null, 62);
+                final String text = CollectionsKt.joinToString(lines, "\n", "", "", -1, "...", null);
                 this.setIntent(new Intent(this, MainActivity.class));
                 this.addLink(text, false);
                 return;
@@ -416,15 +414,15 @@ public final class MainActivity extends BaseActivity {
                     links = TorrentManager.parseLinks(clipboardText);
                 } catch (Throwable t) {
                     // Unparseable clipboard text is treated as containing no links.
-                    links = EmptyCollections.EMPTY;
+                    links = CollectionsKt.emptyList();
                 }
                 Iterable torrents = (Iterable) TorrentManager.torrentStateRef.getValue();
-                List<String> knownUrls = new ArrayList<>(CollectionHelpers.sizeHint(torrents));
+                List<String> knownUrls = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(torrents, 10));
                 for (Object torrent : torrents) {
                     DownloadItem item = (DownloadItem) torrent;
                     knownUrls.add(item.url);
                 }
-                Set set = CollectionUtils.toSet(knownUrls);
+                Set set = CollectionsKt.toSet(knownUrls);
                 final ArrayList newLinks = new ArrayList();
                 for (Object element : links) {
                     ParsedLink link = (ParsedLink) element;

@@ -6,11 +6,12 @@ import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import java.util.Collections;
 
+import kotlin.collections.CollectionsKt;
+
 import org.robolectric.Robolectric;
 
 import sbs.catcher.core.shadow.ShadowBridge;
 import unnamed.EmptyMapHolder;
-import unnamed.Empties;
 import unnamed.GalleryCache;
 import unnamed.MeteredGuard;
 import unnamed.MeteredPauses;
@@ -28,7 +29,7 @@ public final class SystemParts {
         TorrentManager.ready = false;
         TorrentManager.initialized = false;
         TorrentManager.torrents.clear();
-        TorrentManager.torrentsState.setValue(Empties.LIST);
+        TorrentManager.torrentsState.setValue(CollectionsKt.emptyList());
         GalleryCache.entries.clear();
         GalleryCache.lock.setValue(EmptyMapHolder.EMPTY);
         MeteredGuard.enabled = false;

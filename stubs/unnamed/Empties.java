@@ -1,5 +1,0 @@
-package unnamed;
-
-// Stand-in for kotlin's EmptyList under another obfuscated name.
-public final class Empties extends EmptyCollections {
-}
