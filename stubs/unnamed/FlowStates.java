@@ -34,10 +34,9 @@ public final class FlowStates implements Function2, FlowCollector {
         return kotlin.Unit.INSTANCE;
     }
 
-    // The collector is remembered in a slot and started again when another flow comes to it. A SiteStoreLock
-    // holds its flow in a field.
+    // The collector is remembered in a slot and started again when another flow comes to it.
     public static MutableValue collect(Object source, ComposerState composer) {
-        StateFlow flow = source instanceof SiteStoreLock ? ((SiteStoreLock) source).flow : (StateFlow) source;
+        StateFlow flow = (StateFlow) source;
         Object collector = composer.rememberedValue();
         if (collector == gl.a || ((FlowStates) collector).flow != flow) {
             if (collector != gl.a) {

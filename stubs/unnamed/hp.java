@@ -1,16 +1,9 @@
 package unnamed;
 
-import java.io.Closeable;
-import java.io.InputStream;
-import java.io.OutputStream;
-
-import kotlin.io.ByteStreamsKt;
-import kotlin.io.CloseableKt;
-
 // Stand-in for a merged obfuscated class: foundation-layout's Arrangement.Top (d) and padding
 // modifiers, ui's materializeModifier (modifiers are left to the views, so these give the modifier
-// back), kotlin.io's copyTo and closeFinally, and UpdateBanner's two button labels (f: download,
-// g: check again), which ToolbarActionHandler draws.
+// back), and UpdateBanner's two button labels (f: download, g: check again), which
+// ToolbarActionHandler draws.
 public final class hp {
     public static final Object d = Commons.cacheKey;
     public static final Object f = new ToolbarActionHandler((byte) 9);
@@ -26,13 +19,5 @@ public final class hp {
 
     public static Object J(TextStyles modifier, float horizontal, float vertical, int mask) {
         return modifier;
-    }
-
-    public static void m(Closeable closeable, Throwable cause) {
-        CloseableKt.closeFinally(closeable, cause);
-    }
-
-    public static void p(InputStream in, OutputStream out) {
-        kotlin.io.ByteStreamsKt.copyTo(in, out, 8192);
     }
 }

@@ -8,6 +8,8 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
 import kotlin.Unit;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.ConstantsKt;
 import kotlin.jvm.functions.Function0;
 
 import org.json.JSONObject;
@@ -56,7 +58,7 @@ public final class CheckResult implements Function0, Runnable {
             String address = context.getSharedPreferences("update", 0).getString("url", System.getProperty("update.url"));
             try (InputStream in = new URL(address).openStream()) {
                 ByteArrayOutputStream out = new ByteArrayOutputStream();
-                hp.p(in, out);
+                ByteStreamsKt.copyTo(in, out, ConstantsKt.DEFAULT_BUFFER_SIZE);
                 JSONObject json = new JSONObject(new String(out.toByteArray(), StandardCharsets.UTF_8));
                 return new UpdateInfo(json.getString("version"), json.optLong("size"), json.getString("url"));
             }

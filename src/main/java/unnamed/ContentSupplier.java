@@ -8,6 +8,8 @@ import android.webkit.WebStorage;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import sbs.catcher.MainActivity;
 import sbs.catcher.R;
 import sbs.catcher.SiteActivity;
@@ -46,8 +48,8 @@ public final class ContentSupplier implements Function0 {
                 for (Object site : WebCookies.sites) {
                     filesCleared &= Bridge.clearSession(((Site) site).id);
                 }
-                SiteStoreLock changeCount = WebCookies.changeCount;
-                changeCount.set(null, ((Number) changeCount.getValue()).intValue() + 1);
+                MutableStateFlow changeCount = WebCookies.changeCount;
+                changeCount.setValue(((Number) changeCount.getValue()).intValue() + 1);
                 ((MainActivity) this.target).showToast(this.context.getString(filesCleared ? R.string.logins_cleared : R.string.logins_file_left));
                 this.controller.invoke();
                 break;

@@ -130,7 +130,7 @@ public final class Dialogs implements Function2, Function0, Function1 {
             Bridge.retry(task.id);
             MiscUtils.startDownloadServiceIfNeeded((Context) this.subject);
         }
-        MeteredGuard.pendingPrompt.updateState(null, null);
+        MeteredGuard.pendingPrompt.setValue(null);
         return Unit.INSTANCE;
     }
 

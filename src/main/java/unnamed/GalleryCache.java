@@ -34,6 +34,9 @@ import kotlin.io.FilesKt;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -63,14 +66,14 @@ public final class GalleryCache {
      */
     public static final HashMap<String, GalleryState> entries = new HashMap<>();
 
-    public static final SiteStoreLock lock = KtUtils.createState(EmptyMapHolder.EMPTY);
+    public static final MutableStateFlow lock = StateFlowKt.MutableStateFlow(EmptyMapHolder.EMPTY);
 
     /// Pushes a fresh copy of [entries] to [lock] so observers see the current state.
     public static void publish() {
         // Observers get a copy, so later put/remove calls on entries never change a map they
         // already hold.
         final HashMap<String, GalleryState> snapshot = new HashMap<>(entries);
-        lock.updateState(null, snapshot);
+        lock.setValue(snapshot);
     }
 
     /**

@@ -14,6 +14,8 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import sbs.catcher.R;
 import sbs.catcher.core.bridge.Bridge;
 
@@ -38,15 +40,14 @@ public final class LoginDataClearer implements Function0 {
 
     @Override
     public final Object invoke() {
-        SiteStoreLock siteStoreLock = WebCookies.changeCount;
         Context context = this.context;
         context.getClass();
         Site site = this.site;
         String str = site.id;
         // If clearSession returns false, the result is FILE_LEFT whatever the cookie checks find.
         boolean zClearSession = Bridge.clearSession(str);
-        SiteStoreLock siteStoreLock2 = WebCookies.changeCount;
-        siteStoreLock2.set(null, ((Number) siteStoreLock2.getValue()).intValue() + 1);
+        MutableStateFlow changeCount = WebCookies.changeCount;
+        changeCount.setValue(((Number) changeCount.getValue()).intValue() + 1);
         CookieManager cookieManager = CookieManager.getInstance();
         Iterable storedCookies = WebCookies.readCookies(context);
         // A null read is treated as no stored cookies.

@@ -9,6 +9,9 @@ import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 /**
  * Holds large downloads back on a metered network (TorrentManager.registerTorrent pauses them and
  * raises pendingPrompt). A download the user allowed, e.g. by retrying it, is in allowedHashes.
@@ -16,21 +19,21 @@ import java.util.Set;
 public final class MeteredGuard {
     public static volatile boolean enabled;
     public static Context appContext;
-    public static final SiteStoreLock networkMetered = KtUtils.createState(Boolean.FALSE);
+    public static final MutableStateFlow networkMetered = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     public static final Set<String> allowedHashes = Collections.synchronizedSet(new HashSet<>());
-    public static final SiteStoreLock pauses = KtUtils.createState(new MeteredPauses(null, Collections.emptySet()));
-    public static final SiteStoreLock pendingPrompt = KtUtils.createState(null);
+    public static final MutableStateFlow pauses = StateFlowKt.MutableStateFlow(new MeteredPauses(null, Collections.emptySet()));
+    public static final MutableStateFlow pendingPrompt = StateFlowKt.MutableStateFlow(null);
 
     // Called once after the core started. A network counts as metered when it lacks
     // NET_CAPABILITY_NOT_METERED; the default network's changes keep networkMetered current.
     public static void init(Context context) {
         appContext = context;
         ConnectivityManager cm = context.getSystemService(ConnectivityManager.class);
-        networkMetered.updateState(null, cm.isActiveNetworkMetered());
+        networkMetered.setValue(cm.isActiveNetworkMetered());
         cm.registerDefaultNetworkCallback(new ConnectivityManager.NetworkCallback() {
             @Override
             public void onCapabilitiesChanged(Network network, NetworkCapabilities caps) {
-                networkMetered.updateState(null, !caps.hasCapability(NetworkCapabilities.NET_CAPABILITY_NOT_METERED));
+                networkMetered.setValue(!caps.hasCapability(NetworkCapabilities.NET_CAPABILITY_NOT_METERED));
             }
         });
         enabled = true;

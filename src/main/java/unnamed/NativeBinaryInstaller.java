@@ -26,6 +26,9 @@ import java.util.zip.ZipInputStream;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
+import kotlin.io.ConstantsKt;
 import kotlin.io.FilesKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.Charsets;
@@ -129,7 +132,7 @@ public final class NativeBinaryInstaller {
                     // The buffer starts at no less than 8192 bytes; available() can only raise
                     // that.
                     ByteArrayOutputStream out = new ByteArrayOutputStream(Math.max(8192, zip.available()));
-                    hp.p(zip, out);
+                    ByteStreamsKt.copyTo(zip, out, ConstantsKt.DEFAULT_BUFFER_SIZE);
                     byte[] bytes = out.toByteArray();
                     version = new String(bytes, Charsets.UTF_8);
                     break;
@@ -140,7 +143,7 @@ public final class NativeBinaryInstaller {
             try {
                 throw error;
             } finally {
-                hp.m(zip, error);
+                CloseableKt.closeFinally(zip, error);
             }
         }
 
@@ -163,7 +166,7 @@ public final class NativeBinaryInstaller {
             try {
                 throw error;
             } finally {
-                hp.m(versionStream, error);
+                CloseableKt.closeFinally(versionStream, error);
             }
         }
         versionStream.close();
@@ -236,12 +239,12 @@ public final class NativeBinaryInstaller {
                                 FileOutputStream out = new FileOutputStream(target);
 
                                 try {
-                                    hp.p(zip, out);
+                                    ByteStreamsKt.copyTo(zip, out, ConstantsKt.DEFAULT_BUFFER_SIZE);
                                 } catch (Throwable error) {
                                     try {
                                         throw error;
                                     } finally {
-                                        hp.m(out, error);
+                                        CloseableKt.closeFinally(out, error);
                                     }
                                 }
 
@@ -252,7 +255,7 @@ public final class NativeBinaryInstaller {
                         try {
                             throw error;
                         } finally {
-                            hp.m(zip, error);
+                            CloseableKt.closeFinally(zip, error);
                         }
                     }
 
@@ -261,7 +264,7 @@ public final class NativeBinaryInstaller {
                     try {
                         throw error;
                     } finally {
-                        hp.m(archive, error);
+                        CloseableKt.closeFinally(archive, error);
                     }
                 }
 

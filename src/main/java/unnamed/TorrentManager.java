@@ -21,6 +21,12 @@ import java.util.concurrent.Executors;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
+import kotlin.io.ConstantsKt;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -40,8 +46,8 @@ public final class TorrentManager {
     public static boolean ready;
     public static volatile boolean initialized;
     public static final LinkedHashMap<String, DownloadItem> torrents = new LinkedHashMap<>();
-    public static final SiteStoreLock torrentsState = Commons.stateFlowOf(CollectionsKt.emptyList());
-    public static final SiteStoreLock torrentStateRef = torrentsState;
+    public static final MutableStateFlow torrentsState = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
+    public static final MutableStateFlow torrentStateRef = torrentsState;
     public static final ExecutorService executor = Executors.newSingleThreadExecutor();
 
     /**
@@ -62,12 +68,12 @@ public final class TorrentManager {
     // Publishes a sorted snapshot of the torrents and refreshes the running service.
     public static void publishState() {
         List sorted;
-        SiteStoreLock state = torrentsState;
+        MutableStateFlow state = torrentsState;
         // The copy, sort and update run under the lock, so observers get the snapshots in order.
         synchronized (torrents) {
             Collection values = torrents.values();
             sorted = CollectionsKt.sortedWith((Iterable) values, new ComparatorKt((byte) 7));
-            state.updateState(null, sorted);
+            state.setValue(sorted);
         }
         if (appContext != null) {
             DownloadService service = DownloadService.instance;
@@ -104,7 +110,7 @@ public final class TorrentManager {
         try {
             FileOutputStream out = new FileOutputStream(output);
             try {
-                long total = Commons.copyStream(input, out);
+                long total = ByteStreamsKt.copyTo(input, out, ConstantsKt.DEFAULT_BUFFER_SIZE);
                 // Accepted sizes are 1 to 16777216 bytes. 16777217 is 16 MiB plus one byte, so a
                 // file of exactly 16 MiB passes.
                 if (1L > total || total >= 16777217L) {
@@ -112,14 +118,14 @@ public final class TorrentManager {
                     throw new IllegalStateException(errorString.toString());
                 }
             } catch (Throwable th) {
-                Commons.closeFinally(out, th);
+                CloseableKt.closeFinally(out, th);
                 // A refused or broken copy is not left in the cache.
                 output.delete();
                 throw th;
             }
             out.close();
         } catch (Throwable th) {
-            Commons.closeFinally(input, th);
+            CloseableKt.closeFinally(input, th);
             throw th;
         }
         input.close();
@@ -160,7 +166,7 @@ public final class TorrentManager {
             if (!context.getSharedPreferences("net", 0).getBoolean("metered_ok", false)
                     && !MeteredGuard.allowedHashes.contains(hash)
                     && item.state.equals("downloading") && item.totalBytes > 104857600L) {
-                SiteStoreLock pauses = MeteredGuard.pauses;
+                MutableStateFlow pauses = MeteredGuard.pauses;
                 // An already-paused hash is neither paused again nor prompted for again.
                 if (!((MeteredPauses) pauses.getValue()).pausedHashes.contains(hash)) {
                     Bridge.pause(hash);
@@ -171,11 +177,11 @@ public final class TorrentManager {
                     LinkedHashSet updated = new LinkedHashSet<>(MapsKt.mapCapacity(paused.size() + 1));
                     updated.addAll((Collection) paused);
                     updated.add(hash);
-                    pauses.updateState(null, MeteredPauses.copy(value, null, updated, 1));
-                    SiteStoreLock prompt = MeteredGuard.pendingPrompt;
+                    pauses.setValue(MeteredPauses.copy(value, null, updated, 1));
+                    MutableStateFlow prompt = MeteredGuard.pendingPrompt;
                     // Only the first waiting item is kept; later ones do not replace it.
                     if (prompt.getValue() == null) {
-                        prompt.updateState(null, item);
+                        prompt.setValue(item);
                     }
                 }
             }

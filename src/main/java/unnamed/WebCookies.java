@@ -7,6 +7,9 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 /**
  * The sites that need a login and the cookies the WebView holds for them. changeCount goes up
  * whenever a saved session changes, so the screens that show login state read it again.
@@ -17,7 +20,7 @@ public final class WebCookies {
             new Site("xiaohongshu", "https://www.xiaohongshu.com/", "xiaohongshu.com", "xhslink.com"),
             new Site("wechat", "https://yuanbao.tencent.com/", "yuanbao.tencent.com"),
             new Site("bilibili", "https://www.bilibili.com/", "bilibili.com", "b23.tv"));
-    public static final SiteStoreLock changeCount = KtUtils.createState(0);
+    public static final MutableStateFlow changeCount = StateFlowKt.MutableStateFlow(0);
 
     public static Site findSite(String id) {
         for (Object site : sites) {

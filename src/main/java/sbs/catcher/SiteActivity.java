@@ -19,7 +19,7 @@ import sbs.catcher.core.bridge.Bridge;
 
 import unnamed.ReadSession;
 import unnamed.Site;
-import unnamed.SiteStoreLock;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.WebCookies;
 
 /**
@@ -114,8 +114,8 @@ public final class SiteActivity extends Activity implements ValueCallback<String
         String cookies = cookieManager.getCookie(this.site.page);
         Bridge.saveSession(this.site.id, cookies == null ? "" : cookies);
         Bridge.retrySession(this.site.id);
-        SiteStoreLock changeCount = WebCookies.changeCount;
-        changeCount.set(null, ((Number) changeCount.getValue()).intValue() + 1);
+        MutableStateFlow changeCount = WebCookies.changeCount;
+        changeCount.setValue(((Number) changeCount.getValue()).intValue() + 1);
         finish();
     }
 

@@ -30,7 +30,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import sbs.catcher.core.bridge.Bridge;
-import unnamed.SiteStoreLock;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.TorrentManager;
 import unnamed.WebCookies;
 
@@ -144,8 +144,8 @@ public class SitesTest {
         // A session file that can't be deleted is left: the follow-up button clears every site.
         File stuck = new File(main.getFilesDir(), "sessions/douyin/left");
         stuck.mkdirs();
-        SiteStoreLock changeCount = WebCookies.changeCount;
-        changeCount.set(null, ((Number) changeCount.getValue()).intValue() + 1);
+        MutableStateFlow changeCount = WebCookies.changeCount;
+        changeCount.setValue(((Number) changeCount.getValue()).intValue() + 1);
         Launch.settle(100);
         click(main, "Clear login data");
         assertTrue(shows(main, main.getString(R.string.logins_file_left)));
