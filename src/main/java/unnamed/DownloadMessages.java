@@ -242,7 +242,7 @@ public abstract class DownloadMessages {
         int dirty = changed | (composer.f(activity) ? 4 : 2);
         if (composer.O(dirty & 1, (dirty & 3) != 2)) {
             MutableValue tasksState = FlowStates.collect(TorrentManager.torrentsState, composer);
-            MutableValue filesState = FlowStates.collect(GalleryCache.lock, composer);
+            MutableValue filesState = FlowStates.collect(GalleryCache.entriesState, composer);
             Object[] queryKeys = new Object[0];
             Object queryFactory = composer.L();
             EmptyMarker empty = ComposerSlots.EMPTY;

@@ -28,6 +28,7 @@ import java.util.Objects;
 
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.io.ByteStreamsKt;
 import kotlin.io.ConstantsKt;
 import kotlin.io.FilesKt;
@@ -45,7 +46,7 @@ import sbs.catcher.R;
 
 /**
  * Record of the media each download saved to the device gallery, persisted in
- * `filesDir/gallery.json` and published to observers through [lock].
+ * `filesDir/gallery.json` and published to observers through [entriesState].
  *
  * Platform shape:
  *  - API 29+ writes go through MediaStore (IS_PENDING → final, returning the content URI).
@@ -66,14 +67,14 @@ public final class GalleryCache {
      */
     public static final HashMap<String, GalleryState> entries = new HashMap<>();
 
-    public static final MutableStateFlow lock = StateFlowKt.MutableStateFlow(EmptyMapHolder.EMPTY);
+    public static final MutableStateFlow entriesState = StateFlowKt.MutableStateFlow(MapsKt.emptyMap());
 
-    /// Pushes a fresh copy of [entries] to [lock] so observers see the current state.
+    /// Pushes a fresh copy of [entries] to [entriesState] so observers see the current state.
     public static void publish() {
         // Observers get a copy, so later put/remove calls on entries never change a map they
         // already hold.
         final HashMap<String, GalleryState> snapshot = new HashMap<>(entries);
-        lock.setValue(snapshot);
+        entriesState.setValue(snapshot);
     }
 
     /**

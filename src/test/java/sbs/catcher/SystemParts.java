@@ -7,11 +7,11 @@ import java.nio.file.StandardCopyOption;
 import java.util.Collections;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import org.robolectric.Robolectric;
 
 import sbs.catcher.core.shadow.ShadowBridge;
-import unnamed.EmptyMapHolder;
 import unnamed.GalleryCache;
 import unnamed.MeteredGuard;
 import unnamed.MeteredPauses;
@@ -31,7 +31,7 @@ public final class SystemParts {
         TorrentManager.torrents.clear();
         TorrentManager.torrentsState.setValue(CollectionsKt.emptyList());
         GalleryCache.entries.clear();
-        GalleryCache.lock.setValue(EmptyMapHolder.EMPTY);
+        GalleryCache.entriesState.setValue(MapsKt.emptyMap());
         MeteredGuard.enabled = false;
         MeteredGuard.appContext = null;
         MeteredGuard.networkMetered.setValue(Boolean.FALSE);
