@@ -29,11 +29,11 @@ public final class ActivityGuard implements NodeHolder {
         }
     }
 
-    public static String string(int id, d30 composer) {
+    public static String string(int id, UiComposer composer) {
         return StringResources.string(id, composer);
     }
 
-    public static String formatString(int id, Object[] args, d30 composer) {
+    public static String formatString(int id, Object[] args, UiComposer composer) {
         return ((Context) composer.consume(AndroidLocals.context)).getString(id, args);
     }
 

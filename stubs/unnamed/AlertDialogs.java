@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 public final class AlertDialogs {
     public static void alert(Function0 onDismissRequest, ComposableContent confirmButton, Object modifier,
             ComposableContent dismissButton, Object icon, ComposableContent title, Object text, long containerColor,
-            long iconContentColor, long titleContentColor, long textContentColor, Object properties, d30 composer,
+            long iconContentColor, long titleContentColor, long textContentColor, Object properties, UiComposer composer,
             int changed, int changed1) {
         LinearLayout panel = new LinearLayout(composer.getContext());
         panel.setOrientation(LinearLayout.VERTICAL);

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function3;
 // content emits; a click calls onClick.
 public final class Buttons {
     public static void button(Function0 onClick, Object modifier, boolean enabled, Object shape, Object colors,
-            Object border, Object content, d30 composer, int changed, int defaults) {
+            Object border, Object content, UiComposer composer, int changed, int defaults) {
         emit(v -> onClick.invoke(), content, composer);
     }
 

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function3;
 // Stand-in for material3's Card: a vertical LinearLayout around its ColumnScope content.
 public final class Cards {
     public static void card(Object modifier, Object shape, Object colors, Object elevation, ComposableContent content,
-            d30 composer, int changed, int defaults) {
+            UiComposer composer, int changed, int defaults) {
         LinearLayout card = new LinearLayout(composer.getContext());
         card.setOrientation(LinearLayout.VERTICAL);
         composer.pushParent(card);

@@ -19,7 +19,7 @@ public final class CommonContent implements Function2 {
     }
 
     // Runs block once per change of key, on the main looper.
-    public static void launchedEffect(SuspendBlock block, d30 composer, Object key) {
+    public static void launchedEffect(SuspendBlock block, UiComposer composer, Object key) {
         if (composer.changed(key)) {
             composer.handler.post(block);
         }

@@ -14,8 +14,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-// Stand-in for Jetpack Compose's Composer (ComposerImpl). The one composer object is a d30, which is also a
-// UiComposer and a ComposerState. Each pass clears the host view and runs the root content again: every body
+// Stand-in for Jetpack Compose's Composer (ComposerImpl). The one composer object is a UiComposer, which is also a
+// ComposerState. Each pass clears the host view and runs the root content again: every body
 // runs (shouldExecute is true), remembered values live in a tree of groups keyed by the keys the code passes,
 // and nodes are plain Android views pushed as parents by createNode/useNode and popped by end(true).
 public class ComposerState implements Runnable {
@@ -30,7 +30,7 @@ public class ComposerState implements Runnable {
     public final ViewGroup host;
     public final Object content;
     public final Handler handler = new Handler(Looper.getMainLooper());
-    public final LocalMap locals = new lt0();
+    public final LocalMap locals = new LocalMap();
     final ArrayList<ViewGroup> parents = new ArrayList<>();
     final ArrayList<Group> groups = new ArrayList<>();
     final Group root = new Group(0, 0L);

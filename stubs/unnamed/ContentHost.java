@@ -8,7 +8,7 @@ public final class ContentHost {
     public static void setContent(BaseActivity activity, Object content) {
         FrameLayout host = new FrameLayout(activity);
         activity.setContentView(host);
-        d30 composer = new d30(activity, host, content);
+        UiComposer composer = new UiComposer(activity, host, content);
         ComposerState.live.add(composer);
         composer.run();
     }

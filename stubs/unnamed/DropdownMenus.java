@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function3;
 // Stand-in for material3's DropdownMenu (a vertical panel in place while expanded; onDismiss is
 // left to the items) and DropdownMenuItem (a Button).
 public final class DropdownMenus {
-    public static void menu(boolean expanded, Function0 onDismiss, ComposableContent content, d30 composer) {
+    public static void menu(boolean expanded, Function0 onDismiss, ComposableContent content, UiComposer composer) {
         if (expanded) {
             LinearLayout panel = new LinearLayout(composer.getContext());
             panel.setOrientation(LinearLayout.VERTICAL);
@@ -19,7 +19,7 @@ public final class DropdownMenus {
         }
     }
 
-    public static void item(String text, Function0 onClick, d30 composer) {
+    public static void item(String text, Function0 onClick, UiComposer composer) {
         Button button = new Button(composer.getContext());
         button.setText(text);
         button.setOnClickListener(v -> onClick.invoke());

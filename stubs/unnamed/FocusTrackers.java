@@ -13,11 +13,11 @@ public final class FocusTrackers {
     }
 
     // One window info per slot, kept across passes.
-    public static FocusTracker remember(d30 composer) {
-        Object tracker = composer.L();
+    public static FocusTracker remember(UiComposer composer) {
+        Object tracker = composer.rememberedValue();
         if (tracker == gl.a) {
             tracker = new FocusTracker((BaseActivity) composer.getContext());
-            composer.f0(tracker);
+            composer.updateRememberedValue(tracker);
         }
         return (FocusTracker) tracker;
     }

@@ -10,6 +10,6 @@ import kotlin.jvm.functions.Function1;
 
 public final class ProcessScreens {
     public static void ProcessScreen(String name, List args, Function1 onOutput, Function1 onError, Set env, Function1 onExit, Function0 options,
-            d30 composer, int changed) {
+            UiComposer composer, int changed) {
     }
 }

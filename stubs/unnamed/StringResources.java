@@ -11,7 +11,7 @@ public final class StringResources {
         return ((Context) composer.consume(AndroidLocals.context)).getString(id);
     }
 
-    public static Object getString(int id, d30 composer) {
+    public static Object getString(int id, UiComposer composer) {
         return string(id, composer);
     }
 

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 // Stand-in for material3's TextField(value, onValueChange, label): an EditText whose edits call
 // onValueChange with the new text.
 public final class TextFields {
-    public static void textField(String value, Function1 onValueChange, String label, d30 composer) {
+    public static void textField(String value, Function1 onValueChange, String label, UiComposer composer) {
         EditText field = new EditText(composer.getContext());
         field.setText(value);
         field.setHint(label);

@@ -4,7 +4,7 @@ package unnamed;
 // colour scheme; the typography stays the default AppTypography.
 public final class ThemeHost {
     public static void provideTheme(Dimens colorScheme, Object shapes, Object typography, ComposableContent content,
-            d30 composer, int changed) {
+            UiComposer composer, int changed) {
         composer.provide(ni.a, colorScheme, content);
     }
 }

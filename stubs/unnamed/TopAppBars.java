@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function3;
 
 // Stand-in for material3's TopAppBar(title, actions): a row with the title and the actions.
 public final class TopAppBars {
-    public static void bar(String title, ComposableContent actions, d30 composer) {
+    public static void bar(String title, ComposableContent actions, UiComposer composer) {
         composer.pushParent(new LinearLayout(composer.getContext()));
         TextView text = new TextView(composer.getContext());
         text.setText(title);

@@ -7,7 +7,7 @@ public final class gt {
         return flags;
     }
 
-    public static gm0 j(Object flow, d30 composer) {
+    public static gm0 j(Object flow, UiComposer composer) {
         return FlowStates.collect(flow, composer);
     }
 }

@@ -9,7 +9,7 @@ public final class hp {
     public static final Object f = new ToolbarActionHandler((byte) 9);
     public static final Object g = new ToolbarActionHandler((byte) 13);
 
-    public static vj0 E(d30 composer, vj0 modifier) {
+    public static vj0 E(UiComposer composer, vj0 modifier) {
         return modifier;
     }
 

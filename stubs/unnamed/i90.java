@@ -4,7 +4,7 @@ import java.util.Objects;
 
 // Stand-in for merged helpers: Compose's rememberComposableLambda (P) and Kotlin's Intrinsics.areEqual (m).
 public final class i90 {
-    public static zj P(int key, Object block, d30 composer) {
+    public static zj P(int key, Object block, UiComposer composer) {
         return new ComposableBlock(key, true, block);
     }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 // Stand-in for foundation-layout's Spacer(modifier) under its obfuscated name.
 public final class nr {
-    public static void f(d30 composer, Object modifier) {
+    public static void f(UiComposer composer, Object modifier) {
         Spacers.spacer(composer, modifier);
     }
 }

@@ -13,16 +13,16 @@ public final class xq {
         this.n = n;
     }
 
-    public static xq C(d30 composer) {
-        AppTypography t = (AppTypography) composer.j(mk1.a);
+    public static xq C(UiComposer composer) {
+        AppTypography t = (AppTypography) composer.consume(mk1.a);
         return new xq(t.bodyLarge, t.bodySmall, t.labelMedium);
     }
 
-    public static Object Q(int id, d30 composer) {
+    public static Object Q(int id, UiComposer composer) {
         return StringResources.string(id, composer);
     }
 
-    public static String R(int id, Object[] args, d30 composer) {
+    public static String R(int id, Object[] args, UiComposer composer) {
         return ActivityGuard.formatString(id, args, composer);
     }
 }

@@ -43,7 +43,7 @@ public final class AboutContent implements Function3, Function0 {
             Texts.text(this.versionName, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             return Unit.INSTANCE;
         }
-        d30 c = (d30) composer;
+        UiComposer c = (UiComposer) composer;
         Texts.text(this.activity.getString(R.string.about_version, this.versionName), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         Pattern link = Pattern.compile("https?://\\S+");
         for (Object paragraph : this.licenses) {

@@ -20,7 +20,7 @@ public final class AboutDialog implements Function2 {
     }
 
     public static final void show(Function0 onDismiss, UiComposer composer, int changed) {
-        d30 c = (d30) composer;
+        UiComposer c = (UiComposer) composer;
         AlertDialogs.alert(onDismiss, Objects2.composableLambda(-427019570, new AboutDialog(onDismiss, (byte) 0), c), null, null, null,
                 Objects2.composableLambda(-427019571, new AboutDialog(R.string.about_notice_title, (byte) 1), c),
                 Objects2.composableLambda(-427019572, new AboutDialog(R.string.about_notice, (byte) 1), c),
@@ -29,7 +29,7 @@ public final class AboutDialog implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        d30 composer = (d30) composerArg;
+        UiComposer composer = (UiComposer) composerArg;
         if (this.kind == 0) {
             Buttons.button((Function0) this.subject, null, true, null, null, null, new ToolbarActionHandler((byte) 10), composer, 805306368, 510);
         } else {

@@ -23,20 +23,20 @@ public final class AboutTopBar implements Function2, Function3, Function0 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        d30 composer = (d30) composerArg;
+        UiComposer composer = (UiComposer) composerArg;
         int changed = (Integer) changedArg;
-        if (composer.O(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             TopAppBars.bar(this.activity.getString(R.string.about_title),
                     Objects2.composableLambda(-1408120375, new AboutTopBar(this.activity, (byte) 1), composer), composer);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        d30 composer = (d30) composerArg;
+        UiComposer composer = (UiComposer) composerArg;
         String back = this.activity.getString(R.string.about_back);
         Buttons.button(new AboutTopBar(this.activity, (byte) 2), null, true, null, null, null,
                 new AboutContent(back, null, null, null, (byte) 2), composer, 805306368, 510);

@@ -85,19 +85,19 @@ public final class CheckResult implements Function0, Runnable {
     }
 
     // The banner of the settings dialog: the check's state and a button to update or check again.
-    public static final void banner(Context context, d30 composer) {
-        composer.W(-1570913520);
-        Object stored = composer.L();
+    public static final void banner(Context context, UiComposer composer) {
+        composer.startReplaceGroup(-1570913520);
+        Object stored = composer.rememberedValue();
         if (stored == ComposerConstants.EMPTY) {
             stored = new WritableState(null);
-            composer.f0(stored);
+            composer.updateRememberedValue(stored);
         }
         WritableState state = (WritableState) stored;
-        Object check = composer.L();
+        Object check = composer.rememberedValue();
         // The first pass starts the first check.
         if (check == ComposerConstants.EMPTY) {
             check = new CheckResult(context.getApplicationContext(), state);
-            composer.f0(check);
+            composer.updateRememberedValue(check);
             ((Function0) check).invoke();
         }
         CheckResult result = (CheckResult) state.getValue();
@@ -110,6 +110,6 @@ public final class CheckResult implements Function0, Runnable {
         boolean available = info != null && newer(info.version, current);
         new UpdateBanner(info, current, available, state).invoke(composer, 0);
         new UpdateBanner(available, (Function0) check, context, info).invoke(composer, 0);
-        composer.p(false);
+        composer.endGroup(false);
     }
 }

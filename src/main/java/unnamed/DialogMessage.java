@@ -18,13 +18,13 @@ public final class DialogMessage implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        d30 composer = (d30) composerArg;
+        UiComposer composer = (UiComposer) composerArg;
         int changed = (Integer) changedArg;
-        if (composer.O(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             String text = this.activity.getString(this.hasFiles ? R.string.g_remove_ask_files : R.string.g_remove_ask);
             sg1.b(text, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

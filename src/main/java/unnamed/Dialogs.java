@@ -31,16 +31,16 @@ public final class Dialogs implements Function2, Function0, Function1 {
     }
 
     /** rememberSaveable: the value is kept in the composition; there is no saved instance state. */
-    public static Object rememberSaved(Object[] keys, Function0 factory, d30 composer) {
-        Object value = composer.L();
+    public static Object rememberSaved(Object[] keys, Function0 factory, UiComposer composer) {
+        Object value = composer.rememberedValue();
         if (value == ComposerSlots.EMPTY) {
             value = factory.invoke();
-            composer.f0(value);
+            composer.updateRememberedValue(value);
         }
         return value;
     }
 
-    public static void taskDetails(MainActivity activity, DownloadTask task, Function0 onDismiss, d30 composer, int changed) {
+    public static void taskDetails(MainActivity activity, DownloadTask task, Function0 onDismiss, UiComposer composer, int changed) {
         StringBuilder text = new StringBuilder(task.url);
         for (String line : new String[]{task.link, task.quality, task.folderName}) {
             if (!StringsKt.isBlank(line) && !line.equals(task.url)) {
@@ -55,7 +55,7 @@ public final class Dialogs implements Function2, Function0, Function1 {
         alert(title(task), text.toString(), null, onDismiss, null, composer);
     }
 
-    public static void taskGroup(MainActivity activity, DownloadTask group, List children, Function0 onDismiss, d30 composer,
+    public static void taskGroup(MainActivity activity, DownloadTask group, List children, Function0 onDismiss, UiComposer composer,
             int changed) {
         StringBuilder text = new StringBuilder();
         for (Object child : children) {
@@ -68,14 +68,14 @@ public final class Dialogs implements Function2, Function0, Function1 {
     }
 
     /** The metered-network prompt for the first download the guard paused. */
-    public static void taskInfo(DownloadTask task, d30 composer, int changed) {
-        Context context = (Context) composer.j(AndroidLocals.context);
+    public static void taskInfo(DownloadTask task, UiComposer composer, int changed) {
+        Context context = (Context) composer.consume(AndroidLocals.context);
         String text = context.getString(R.string.g_metered_ask, title(task), DownloadMessages.formatSize(task.totalBytes));
         alert(context.getString(R.string.g_metered_title), text, null, new Dialogs(context, task, (byte) 4),
                 new Dialogs(null, null, (byte) 5), composer);
     }
 
-    public static void settings(MainActivity activity, Function0 onDismiss, d30 composer, int changed) {
+    public static void settings(MainActivity activity, Function0 onDismiss, UiComposer composer, int changed) {
         alert(activity.getString(R.string.g_settings), null, new Dialogs(activity, null, (byte) 2), onDismiss, null, composer);
     }
 
@@ -84,7 +84,7 @@ public final class Dialogs implements Function2, Function0, Function1 {
     }
 
     /** An AlertDialog with a title, a text or a body, OK and, when onCancel is given, Cancel. */
-    static void alert(String title, String text, Dialogs body, Function0 onOk, Function0 onCancel, d30 composer) {
+    static void alert(String title, String text, Dialogs body, Function0 onOk, Function0 onCancel, UiComposer composer) {
         Dialogs content = body != null ? body : new Dialogs(text, null, (byte) 0);
         AlertDialogs.alert(onCancel != null ? onCancel : onOk,
                 Objects2.composableLambda(-1795139213, new Dialogs(onOk, (byte) 10, (byte) 1), composer), null,
@@ -95,10 +95,10 @@ public final class Dialogs implements Function2, Function0, Function1 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        d30 composer = (d30) composerArg;
+        UiComposer composer = (UiComposer) composerArg;
         int changed = (Integer) changedArg;
-        if (!composer.O(changed & 1, (changed & 3) != 2)) {
-            composer.R();
+        if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
         switch (this.kind) {

@@ -75,22 +75,22 @@ public final class DownloadItemContent implements Function3 {
                 // This cast holds only for kind 0, where the second constructor stored the error
                 // text in extra. An instance from the first constructor would fail here.
                 String string = (String) extra;
-                d30 composer = (d30) obj2;
+                UiComposer composer = (UiComposer) obj2;
                 int changed = (Integer) obj3;
-                if (composer.O(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     sj0 modifierCompanion = sj0.a;
                     vj0 paddedModifier = hp.I(modifierCompanion, 12.0F);
                     vi measurePolicy = ui.a(hp.d, composer, 0);
-                    int compositeKeyHash = Long.hashCode(composer.T);
-                    lt0 localMap = composer.l();
+                    int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalMap localMap = composer.currentLocalMap();
                     vj0 materializedModifier = hp.E(composer, paddedModifier);
                     al.c.getClass();
                     ul factory = zk.b;
-                    composer.Z();
-                    if (composer.S) {
-                        composer.k(factory);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
                     } else {
-                        composer.i0();
+                        composer.useNode();
                     }
                     yj1.e(zk.f, composer, measurePolicy);
                     yj1.e(zk.e, composer, localMap);
@@ -101,36 +101,36 @@ public final class DownloadItemContent implements Function3 {
                     // Each composer.W call in this method is closed by exactly one
                     // composer.p(false) on the same path, including the empty else branches. A new
                     // branch must keep that pairing.
-                    composer.W(1522980150);
+                    composer.startReplaceGroup(1522980150);
                     String sStringResource = DownloadMessages.localizedString(downloadItem.platform, composer);
                     StringBuilder sb = new StringBuilder(sStringResource);
                     if (type.equals("list")) {
-                        composer.W(869999560);
+                        composer.startReplaceGroup(869999560);
                         sb.append(" · ");
                         sb.append(xq.Q(R.string.list_tag, composer));
-                        composer.p(false);
+                        composer.endGroup(false);
                     } else {
-                        composer.W(1185888579);
-                        composer.p(false);
+                        composer.startReplaceGroup(1185888579);
+                        composer.endGroup(false);
                     }
                     // A positive listIndex takes precedence. The total-count form is used only for
                     // "list" entries that have no index and a listTotal above zero.
                     if (downloadItem.listIndex > 0) {
-                        composer.W(870002767);
+                        composer.startReplaceGroup(870002767);
                         sb.append(" · ");
                         sb.append(xq.R(R.string.list_item, new Object[]{Integer.valueOf(downloadItem.listIndex), Integer.valueOf(downloadItem.listTotal)}, composer));
-                        composer.p(false);
+                        composer.endGroup(false);
                     } else if (type.equals("list") && downloadItem.listTotal > 0) {
-                        composer.W(870007709);
+                        composer.startReplaceGroup(870007709);
                         sb.append(" · ");
                         sb.append(xq.R(R.string.list_count, new Object[]{Integer.valueOf(downloadItem.listTotal)}, composer));
-                        composer.p(false);
+                        composer.endGroup(false);
                     } else {
-                        composer.W(1185888579);
-                        composer.p(false);
+                        composer.startReplaceGroup(1185888579);
+                        composer.endGroup(false);
                     }
                     sb.append(" · ");
-                    Context context = (Context) composer.j(d5.b);
+                    Context context = (Context) composer.consume(d5.b);
                     // A state with no matching "state_" string resource gets identifier 0 and is
                     // shown as the raw state text. For example, state "failed" looks up
                     // state_failed.
@@ -138,9 +138,9 @@ public final class DownloadItemContent implements Function3 {
                     String string2 = iIdentifier != 0 ? context.getString(iIdentifier) : downloadItem.state;
                     sb.append(string2);
                     String string3 = sb.toString();
-                    composer.p(false);
+                    composer.endGroup(false);
                     jh1 headerStyle = xq.C(composer).n;
-                    long headerColor = ((li) composer.j(ni.a)).a;
+                    long headerColor = ((li) composer.consume(ni.a)).a;
                     sg1.b(string3, null, headerColor, 0L, null, null, 0L, 0L, 0, false, 0, 0, headerStyle, composer, 0, 0, 131066);
                     String name = downloadItem.title;
                     // When isBlank accepts the title, the URL is shown in its place.
@@ -150,26 +150,26 @@ public final class DownloadItemContent implements Function3 {
                     String str = name;
                     sg1.b(str, null, 0L, 0L, null, null, 0L, 0L, 2, false, 2, 0, xq.C(composer).j, composer, 0, 24960, 110590);
                     if (downloadItem.isActive()) {
-                        composer.W(-31497158);
+                        composer.startReplaceGroup(-31497158);
                         nr.f(composer, k81.b(modifierCompanion, 6.0F));
                         // The EntryAction-backed indicator is built only when totalBytes is
                         // positive. A zero total uses the other call, which gets no EntryAction.
                         if (downloadItem.totalBytes > 0L) {
-                            composer.W(1523006763);
-                            boolean itemChanged = composer.h(downloadItem);
-                            Object cached = composer.L();
+                            composer.startReplaceGroup(1523006763);
+                            boolean itemChanged = composer.changedInstance(downloadItem);
+                            Object cached = composer.rememberedValue();
                             if (itemChanged || cached == empty) {
                                 cached = new EntryAction(downloadItem, (byte) 0);
-                                composer.f0(cached);
+                                composer.updateRememberedValue(cached);
                             }
                             ox0.a((Function0) cached, k81.a, 0L, 0L, 0, 0.0F, null, composer, 48);
-                            composer.p(false);
+                            composer.endGroup(false);
                         } else {
-                            composer.W(1523011576);
+                            composer.startReplaceGroup(1523011576);
                             ox0.b(k81.a, 0L, 0L, 0, 0.0F, composer, 6);
-                            composer.p(false);
+                            composer.endGroup(false);
                         }
-                        composer.W(1523014296);
+                        composer.startReplaceGroup(1523014296);
                         StringBuilder stringBuilder = new StringBuilder();
                         stringBuilder.append(DownloadMessages.localizeMessage(downloadItem.phase));
                         // Byte counts appear only when totalBytes is positive. Otherwise the label
@@ -181,7 +181,7 @@ public final class DownloadItemContent implements Function3 {
                             stringBuilder.append(DownloadMessages.formatSize(downloadItem.totalBytes));
                         }
                         if (downloadItem.speed > 0.0d) {
-                            composer.W(499038960);
+                            composer.startReplaceGroup(499038960);
                             stringBuilder.append(" · ");
                             // The fractional part of speed is dropped before formatting, so 1536.9
                             // is formatted as 1536.
@@ -192,49 +192,49 @@ public final class DownloadItemContent implements Function3 {
                             String time = (eta >= 3600 ? String.format("%d:%02d:%02d", Arrays.copyOf(new Object[]{Integer.valueOf(eta / 3600), Integer.valueOf((eta / 60) % 60), Integer.valueOf(eta % 60)}, 3)) : String.format("%d:%02d", Arrays.copyOf(new Object[]{Integer.valueOf(eta / 60), Integer.valueOf(eta % 60)}, 2)));
                             stringBuilder.append(xq.R(R.string.speed_eta, new Object[]{sF, time}, composer));
                         } else {
-                            composer.W(-1725146170);
+                            composer.startReplaceGroup(-1725146170);
                         }
-                        composer.p(false);
+                        composer.endGroup(false);
                         String string4 = stringBuilder.toString();
-                        composer.p(false);
+                        composer.endGroup(false);
                         sg1.b(string4, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, xq.C(composer).l, composer, 0, 0, 131070);
                     } else {
-                        composer.W(-46457510);
+                        composer.startReplaceGroup(-46457510);
                     }
-                    composer.p(false);
+                    composer.endGroup(false);
                     String state = downloadItem.state;
                     // The measured text is shown only for "done" items.
                     if (state.equals("done") && !StringsKt.isBlank(downloadItem.measured)) {
-                        composer.W(-30724452);
+                        composer.startReplaceGroup(-30724452);
                         sg1.b(xq.R(R.string.measured, new Object[]{downloadItem.measured}, composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, xq.C(composer).l, composer, 0, 0, 131070);
                     } else {
-                        composer.W(-46457510);
+                        composer.startReplaceGroup(-46457510);
                     }
-                    composer.p(false);
+                    composer.endGroup(false);
                     if (!StringsKt.isBlank(string)) {
-                        composer.W(-30560555);
+                        composer.startReplaceGroup(-30560555);
                         jh1 textStyle = xq.C(composer).l;
-                        sg1.b(string, null, ((li) composer.j(ni.a)).a, 0L, null, null, 0L, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
+                        sg1.b(string, null, ((li) composer.consume(ni.a)).a, 0L, null, null, 0L, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
                     } else {
-                        composer.W(-46457510);
+                        composer.startReplaceGroup(-46457510);
                     }
-                    composer.p(false);
+                    composer.endGroup(false);
                     if (!StringsKt.isBlank(downloadItem.note)) {
-                        composer.W(1523039240);
+                        composer.startReplaceGroup(1523039240);
                         sg1.b(DownloadMessages.localizeMessage(downloadItem.note), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, xq.C(composer).l, composer, 0, 0, 131070);
                     } else {
-                        composer.W(-46457510);
+                        composer.startReplaceGroup(-46457510);
                     }
-                    composer.p(false);
+                    composer.endGroup(false);
                     if (!StringsKt.isBlank(downloadItem.error)) {
-                        composer.W(-30320336);
+                        composer.startReplaceGroup(-30320336);
                         String text = DownloadMessages.localizeMessage(downloadItem.error);
                         jh1 textStyle2 = xq.C(composer).l;
-                        sg1.b(text, null, ((li) composer.j(ni.a)).w, 0L, null, null, 0L, 0L, 0, false, 0, 0, textStyle2, composer, 0, 0, 131066);
+                        sg1.b(text, null, ((li) composer.consume(ni.a)).w, 0L, null, null, 0L, 0L, 0, false, 0, 0, textStyle2, composer, 0, 0, 131066);
                     } else {
-                        composer.W(-46457510);
+                        composer.startReplaceGroup(-46457510);
                     }
-                    composer.p(false);
+                    composer.endGroup(false);
                     GalleryState result = this.result;
                     // Save feedback is shown only for finished items. saving wins over an error.
                     // After that, a single file shows folder/name, several files show their count
@@ -242,37 +242,37 @@ public final class DownloadItemContent implements Function3 {
                     if (state.equals("done") && result != null) {
                         String gallery2 = result.error;
                         List<GalleryItem> results = result.items;
-                        composer.W(-30150115);
+                        composer.startReplaceGroup(-30150115);
                         if (result.pending) {
-                            composer.W(1523049337);
+                            composer.startReplaceGroup(1523049337);
                             sg1.b(xq.Q(R.string.saving, composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, xq.C(composer).l, composer, 0, 0, 131070);
-                            composer.p(false);
+                            composer.endGroup(false);
                         } else if (!StringsKt.isBlank(gallery2)) {
-                            composer.W(-29985288);
+                            composer.startReplaceGroup(-29985288);
                             jh1 textStyle3 = xq.C(composer).l;
-                            sg1.b(gallery2, null, ((li) composer.j(ni.a)).w, 0L, null, null, 0L, 0L, 0, false, 0, 0, textStyle3, composer, 0, 0, 131066);
-                            composer.p(false);
+                            sg1.b(gallery2, null, ((li) composer.consume(ni.a)).w, 0L, null, null, 0L, 0L, 0, false, 0, 0, textStyle3, composer, 0, 0, 131066);
+                            composer.endGroup(false);
                         } else if (results.size() == 1) {
-                            composer.W(1523057894);
+                            composer.startReplaceGroup(1523057894);
                             // For example, folder "Movies" and name "a.mp4" give "Movies/a.mp4".
                             Object[] savedArgs = {new StringBuilder(results.get(0).folder).append("/").append(results.get(0).name).toString()};
                             String text2 = xq.R(R.string.saved_to, savedArgs, composer);
                             sg1.b(text2, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, xq.C(composer).l, composer, 0, 0, 131070);
-                            composer.p(false);
+                            composer.endGroup(false);
                         } else {
                             if (results.size() > 1) {
-                                composer.W(1523063227);
+                                composer.startReplaceGroup(1523063227);
                                 Object[] savedArgs2 = {Integer.valueOf(results.size()), results.get(0).folder};
                                 sg1.b(xq.R(R.string.saved_n, savedArgs2, composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, xq.C(composer).l, composer, 0, 0, 131070);
                             } else {
-                                composer.W(-46457510);
+                                composer.startReplaceGroup(-46457510);
                             }
-                            composer.p(false);
+                            composer.endGroup(false);
                         }
                     } else {
-                        composer.W(-46457510);
+                        composer.startReplaceGroup(-46457510);
                     }
-                    composer.p(false);
+                    composer.endGroup(false);
                     // The value is read here in the card body and handed to the action row, where
                     // its integer value keys the cached douyin login check.
                     gm0 versionState = gt.j(WebCookies.changeCount, composer);
@@ -287,9 +287,9 @@ public final class DownloadItemContent implements Function3 {
                     // the same callbacks and result, plus the session-version value as extra.
                     zj actionsContent = i90.P(35832813, new DownloadItemContent(downloadItem, mainActivity, retry, count, showAll, result, dismiss, versionState), composer);
                     wq.b(null, arrangement, null, null, 0, 0, actionsContent, composer, 1572912);
-                    composer.p(true);
+                    composer.endGroup(true);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -300,10 +300,10 @@ public final class DownloadItemContent implements Function3 {
                 // value in extra.
                 ka1 sessionVersion = (gm0) extra;
                 tz rowScope = (tz) obj;
-                d30 composer = (d30) obj2;
+                UiComposer composer = (UiComposer) obj2;
                 int changedFlags = (Integer) obj3;
-                int changed2 = (changedFlags & 6) == 0 ? changedFlags | (composer.f(rowScope) ? 4 : 2) : changedFlags;
-                if (composer.O(changed2 & 1, (changed2 & 0x13) != 18)) {
+                int changed2 = (changedFlags & 6) == 0 ? changedFlags | (composer.changed(rowScope) ? 4 : 2) : changedFlags;
+                if (composer.shouldExecute(changed2 & 1, (changed2 & 0x13) != 18)) {
                     String id = downloadItem3.errorCode;
                     String platform = downloadItem3.platform;
                     String status = downloadItem3.state;
@@ -316,155 +316,155 @@ public final class DownloadItemContent implements Function3 {
                     String sessionName2 = site != null ? sessionName : null;
                     MainActivity mainActivity = this.activity;
                     if (sessionName2 != null) {
-                        composer.W(75598661);
-                        boolean sessionChanged = composer.h(mainActivity) | composer.f(sessionName2);
-                        Object cached = composer.L();
+                        composer.startReplaceGroup(75598661);
+                        boolean sessionChanged = composer.changedInstance(mainActivity) | composer.changed(sessionName2);
+                        Object cached = composer.rememberedValue();
                         if (sessionChanged || cached == empty) {
                             cached = new SessionLink(mainActivity, sessionName2, (byte) 20);
-                            composer.f0(cached);
+                            composer.updateRememberedValue(cached);
                         }
                         Function0 onClick = (Function0) cached;
                         zj sessionLabel = i90.P(1561113784, new SessionLabel(sessionName2, mainActivity, (byte) 4), composer);
                         g2.a(onClick, null, false, null, null, null, null, null, sessionLabel, composer, 805306368, 510);
                     } else {
-                        composer.W(-1968578091);
+                        composer.startReplaceGroup(-1968578091);
                     }
-                    composer.p(false);
+                    composer.endGroup(false);
                     boolean needsLogin;
                     // needsLogin stays false unless the item failed on douyin and no session name
                     // was matched.
                     if (sessionName2 == null && status.equals("failed") && platform.equals("douyin")) {
-                        composer.W(-1950794786);
+                        composer.startReplaceGroup(-1950794786);
                         String error = downloadItem3.error;
                         int version = ((Number) sessionVersion.getValue()).intValue();
-                        boolean loginChanged = composer.f(error) | composer.d(version);
-                        Object cached = composer.L();
+                        boolean loginChanged = composer.changed(error) | composer.changed(version);
+                        Object cached = composer.rememberedValue();
                         // Bridge.hasSession is queried again only when loginChanged is set or the
                         // slot still holds gl.a. Otherwise the cached answer is reused, so error
                         // and version are the only inputs that refresh it.
                         if (loginChanged || cached == empty) {
                             cached = !Bridge.hasSession("douyin");
-                            composer.f0(cached);
+                            composer.updateRememberedValue(cached);
                         }
                         needsLogin = (Boolean) cached;
-                        composer.p(false);
+                        composer.endGroup(false);
                     } else {
-                        composer.W(-1950793551);
-                        composer.p(false);
+                        composer.startReplaceGroup(-1950793551);
+                        composer.endGroup(false);
                         needsLogin = false;
                     }
                     if (needsLogin) {
-                        composer.W(75621394);
-                        boolean activityChanged = composer.h(mainActivity);
-                        Object cached = composer.L();
+                        composer.startReplaceGroup(75621394);
+                        boolean activityChanged = composer.changedInstance(mainActivity);
+                        Object cached = composer.rememberedValue();
                         if (activityChanged || cached == empty) {
                             cached = new LoginAction(mainActivity, (byte) 1);
-                            composer.f0(cached);
+                            composer.updateRememberedValue(cached);
                         }
                         Function0 onClick2 = (Function0) cached;
                         zj loginLabel = i90.P(-619578884, new LoginContent(mainActivity, (byte) 0), composer);
                         g2.o(onClick2, null, false, null, null, null, loginLabel, composer, 805306368, 510);
                     } else {
-                        composer.W(-1968578091);
+                        composer.startReplaceGroup(-1968578091);
                     }
-                    composer.p(false);
+                    composer.endGroup(false);
                     // Unlike douyin, this button appears for every failed xiaohongshu item without
                     // a matched session, with no Bridge check.
                     if (sessionName2 == null && status.equals("failed") && platform.equals("xiaohongshu")) {
-                        composer.W(75629533);
-                        boolean activityChanged = composer.h(mainActivity);
-                        Object cached = composer.L();
+                        composer.startReplaceGroup(75629533);
+                        boolean activityChanged = composer.changedInstance(mainActivity);
+                        Object cached = composer.rememberedValue();
                         if (activityChanged || cached == empty) {
                             cached = new LoginAction(mainActivity, (byte) 2);
-                            composer.f0(cached);
+                            composer.updateRememberedValue(cached);
                         }
                         Function0 onClick3 = (Function0) cached;
                         zj loginLabel = i90.P(-1130591043, new LoginContent(mainActivity, (byte) 1), composer);
                         g2.o(onClick3, null, false, null, null, null, loginLabel, composer, 805306368, 510);
                     } else {
-                        composer.W(-1968578091);
+                        composer.startReplaceGroup(-1968578091);
                     }
-                    composer.p(false);
+                    composer.endGroup(false);
                     // onRetry is wired directly rather than cached, and it is shown whenever
                     // canRetry holds, alongside any session or login buttons.
                     if (downloadItem3.canRetry()) {
-                        composer.W(75636415);
+                        composer.startReplaceGroup(75636415);
                         zj retryLabel = i90.P(-1641603202, new RetryContent(downloadItem3, (byte) 10), composer);
                         g2.o(this.onRetry, null, false, null, null, null, retryLabel, composer, 805306368, 510);
                     } else {
-                        composer.W(-1968578091);
+                        composer.startReplaceGroup(-1968578091);
                     }
-                    composer.p(false);
+                    composer.endGroup(false);
                     // onShowAll is offered only for "list" entries with itemCount above zero.
                     if (type.equals("list") && this.itemCount > 0) {
-                        composer.W(75643492);
+                        composer.startReplaceGroup(75643492);
                         g2.o(this.onShowAll, null, false, null, null, null, g2.B, composer, 805306368, 510);
                     } else {
-                        composer.W(-1968578091);
+                        composer.startReplaceGroup(-1968578091);
                     }
-                    composer.p(false);
+                    composer.endGroup(false);
                     if (!StringsKt.isBlank(downloadItem3.link)) {
-                        composer.W(75647825);
+                        composer.startReplaceGroup(75647825);
                         // ItemAction here also captures rowScope. The cached action is therefore
                         // rebuilt when the rowScope bits of changed2 equal 4, as well as when the
                         // activity or item changes.
-                        boolean linkChanged = (changed2 & 0xe) == 4 | composer.h(mainActivity) | composer.h(downloadItem3);
-                        Object cached = composer.L();
+                        boolean linkChanged = (changed2 & 0xe) == 4 | composer.changedInstance(mainActivity) | composer.changedInstance(downloadItem3);
+                        Object cached = composer.rememberedValue();
                         if (linkChanged || cached == empty) {
                             cached = new ItemAction(rowScope, mainActivity, downloadItem3);
-                            composer.f0(cached);
+                            composer.updateRememberedValue(cached);
                         }
                         Function0 onClick4 = (Function0) cached;
                         g2.o(onClick4, null, false, null, null, null, g2.C, composer, 805306368, 510);
                     } else {
-                        composer.W(-1968578091);
+                        composer.startReplaceGroup(-1968578091);
                     }
-                    composer.p(false);
+                    composer.endGroup(false);
                     // Exactly one group of trailing buttons is shown. The checks run in this
                     // order: active, then canResume, then "done", then every other state.
                     if (downloadItem3.isActive()) {
-                        composer.W(-1949633340);
-                        boolean itemChanged = composer.h(downloadItem3);
-                        Object cached = composer.L();
+                        composer.startReplaceGroup(-1949633340);
+                        boolean itemChanged = composer.changedInstance(downloadItem3);
+                        Object cached = composer.rememberedValue();
                         if (itemChanged || cached == empty) {
                             cached = new EntryAction(downloadItem3, (byte) 3);
-                            composer.f0(cached);
+                            composer.updateRememberedValue(cached);
                         }
                         Function0 onClick5 = (Function0) cached;
                         g2.o(onClick5, null, false, null, null, null, g2.D, composer, 805306368, 510);
-                        boolean itemChanged2 = composer.h(downloadItem3);
-                        Object cached2 = composer.L();
+                        boolean itemChanged2 = composer.changedInstance(downloadItem3);
+                        Object cached2 = composer.rememberedValue();
                         if (itemChanged2 || cached2 == empty) {
                             cached2 = new EntryAction(downloadItem3, (byte) 4);
-                            composer.f0(cached2);
+                            composer.updateRememberedValue(cached2);
                         }
                         Function0 onClick6 = (Function0) cached2;
                         g2.o(onClick6, null, false, null, null, null, g2.E, composer, 805306368, 510);
-                        composer.p(false);
+                        composer.endGroup(false);
                     } else if (downloadItem3.canResume()) {
-                        composer.W(-1949358711);
-                        boolean resumeChanged = composer.h(mainActivity) | composer.h(downloadItem3);
-                        Object cached = composer.L();
+                        composer.startReplaceGroup(-1949358711);
+                        boolean resumeChanged = composer.changedInstance(mainActivity) | composer.changedInstance(downloadItem3);
+                        Object cached = composer.rememberedValue();
                         if (resumeChanged || cached == empty) {
                             cached = new ItemAction(mainActivity, downloadItem3, (byte) 0);
-                            composer.f0(cached);
+                            composer.updateRememberedValue(cached);
                         }
                         Function0 onClick7 = (Function0) cached;
                         g2.o(onClick7, null, false, null, null, null, g2.F, composer, 805306368, 510);
-                        boolean itemChanged = composer.h(downloadItem3);
-                        Object cached2 = composer.L();
+                        boolean itemChanged = composer.changedInstance(downloadItem3);
+                        Object cached2 = composer.rememberedValue();
                         if (itemChanged || cached2 == empty) {
                             cached2 = new EntryAction(downloadItem3, (byte) 1);
-                            composer.f0(cached2);
+                            composer.updateRememberedValue(cached2);
                         }
                         Function0 onClick8 = (Function0) cached2;
                         g2.o(onClick8, null, false, null, null, null, g2.G, composer, 805306368, 510);
-                        composer.p(false);
+                        composer.endGroup(false);
                     } else {
                         boolean done = status.equals("done");
                         Function0 dismiss = this.onDismiss;
                         if (done) {
-                            composer.W(-1949068582);
+                            composer.startReplaceGroup(-1949068582);
                             GalleryState galleryState = this.result;
                             List list = null;
                             if (galleryState != null) {
@@ -474,71 +474,71 @@ public final class DownloadItemContent implements Function3 {
                             // then neither CookieAction button is shown.
                             List galleryItems = list == null ? CollectionsKt.emptyList() : list;
                             if (!galleryItems.isEmpty()) {
-                                composer.W(-1948978248);
-                                boolean filesChanged = composer.h(mainActivity) | composer.h(galleryItems);
-                                Object cached = composer.L();
+                                composer.startReplaceGroup(-1948978248);
+                                boolean filesChanged = composer.changedInstance(mainActivity) | composer.changedInstance(galleryItems);
+                                Object cached = composer.rememberedValue();
                                 if (filesChanged || cached == empty) {
                                     cached = new CookieAction(mainActivity, galleryItems, (byte) 0);
-                                    composer.f0(cached);
+                                    composer.updateRememberedValue(cached);
                                 }
                                 Function0 onClick9 = (Function0) cached;
                                 g2.o(onClick9, null, false, null, null, null, g2.H, composer, 805306368, 510);
-                                boolean filesChanged2 = composer.h(mainActivity) | composer.h(galleryItems);
-                                Object cached2 = composer.L();
+                                boolean filesChanged2 = composer.changedInstance(mainActivity) | composer.changedInstance(galleryItems);
+                                Object cached2 = composer.rememberedValue();
                                 if (filesChanged2 || cached2 == empty) {
                                     cached2 = new CookieAction(mainActivity, galleryItems, (byte) 1);
-                                    composer.f0(cached2);
+                                    composer.updateRememberedValue(cached2);
                                 }
                                 Function0 onClick10 = (Function0) cached2;
                                 g2.o(onClick10, null, false, null, null, null, g2.I, composer, 805306368, 510);
                             } else {
-                                composer.W(-1968578091);
+                                composer.startReplaceGroup(-1968578091);
                             }
-                            composer.p(false);
+                            composer.endGroup(false);
                             // The EntryAction kind 2 button needs a gallery state whose error
                             // passes the check and which is no longer saving.
                             if (galleryState != null && !StringsKt.isBlank(galleryState.error) && !galleryState.pending) {
-                                composer.W(-1948654236);
-                                boolean itemChanged = composer.h(downloadItem3);
-                                Object cached = composer.L();
+                                composer.startReplaceGroup(-1948654236);
+                                boolean itemChanged = composer.changedInstance(downloadItem3);
+                                Object cached = composer.rememberedValue();
                                 if (itemChanged || cached == empty) {
                                     cached = new EntryAction(downloadItem3, (byte) 2);
-                                    composer.f0(cached);
+                                    composer.updateRememberedValue(cached);
                                 }
                                 Function0 onClick11 = (Function0) cached;
                                 g2.o(onClick11, null, false, null, null, null, g2.J, composer, 805306368, 510);
                             } else {
-                                composer.W(-1968578091);
+                                composer.startReplaceGroup(-1968578091);
                             }
-                            composer.p(false);
+                            composer.endGroup(false);
                             // In the "done" branch, onDismiss is always the last button, whatever
                             // the gallery state.
                             g2.o(dismiss, null, false, null, null, null, g2.K, composer, 805306368, 510);
-                            composer.p(false);
+                            composer.endGroup(false);
                         } else {
-                            composer.W(-1948360728);
+                            composer.startReplaceGroup(-1948360728);
                             // List entries skip the ItemAction kind 1 button and get only
                             // onDismiss.
                             if (!type.equals("list")) {
-                                composer.W(75698138);
-                                boolean openChanged = composer.h(mainActivity) | composer.h(downloadItem3);
-                                Object cached = composer.L();
+                                composer.startReplaceGroup(75698138);
+                                boolean openChanged = composer.changedInstance(mainActivity) | composer.changedInstance(downloadItem3);
+                                Object cached = composer.rememberedValue();
                                 if (openChanged || cached == empty) {
                                     cached = new ItemAction(mainActivity, downloadItem3, (byte) 1);
-                                    composer.f0(cached);
+                                    composer.updateRememberedValue(cached);
                                 }
                                 Function0 onClick12 = (Function0) cached;
                                 g2.o(onClick12, null, false, null, null, null, g2.L, composer, 805306368, 510);
                             } else {
-                                composer.W(-1968578091);
+                                composer.startReplaceGroup(-1968578091);
                             }
-                            composer.p(false);
+                            composer.endGroup(false);
                             g2.o(dismiss, null, false, null, null, null, g2.M, composer, 805306368, 510);
-                            composer.p(false);
+                            composer.endGroup(false);
                         }
                     }
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -26,12 +26,12 @@ public abstract class DownloadMessages {
      * Wraps content in the app theme and picks the dark or light scheme from the current
      * configuration.
      */
-    public static final void themedContent(ComposableContent content, d30 composer, int changed) {
-        composer.X(1218807320);
-        if (composer.O(changed & 1, (changed & 3) != 2)) {
+    public static final void themedContent(ComposableContent content, UiComposer composer, int changed) {
+        composer.startRestartGroup(1218807320);
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             // uiMode & 48 keeps only the night-mode bits (UI_MODE_NIGHT_MASK), and 32 is
             // UI_MODE_NIGHT_YES. So both "night undefined" and "night no" get the light scheme.
-            boolean darkTheme = (((Configuration) composer.j(AndroidLocals.configuration)).uiMode & 48) == 32;
+            boolean darkTheme = (((Configuration) composer.consume(AndroidLocals.configuration)).uiMode & 48) == 32;
             Dimens dimens = darkTheme
                 ? new Dimens(darkContainerColor, ColorConverter.color(4278195231L), DarkColorTokens.primaryContainer,
                     DarkColorTokens.onPrimaryContainer, DarkColorTokens.inversePrimary, darkContainerColor,
@@ -56,9 +56,9 @@ public abstract class DownloadMessages {
                     ColorConverter.color(4293324021L), -1073782830, 65534);
             ThemeHost.provideTheme(dimens, null, null, content, composer, 3072);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        Events2 scope = composer.r();
+        Events2 scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block keeps the same content and flags, so this function can be run
             // again by itself with its original arguments.
@@ -126,18 +126,18 @@ public abstract class DownloadMessages {
      */
     public static final void taskDialogs(MainActivity activity, List tasks, String detailTaskId, String groupTaskId,
             boolean showSettings, DownloadTask infoTask, Function0 onDismissDetail, Function0 onDismissGroup,
-            Function0 onDismissSettings, d30 composer, int changed) {
-        composer.X(964365601);
+            Function0 onDismissSettings, UiComposer composer, int changed) {
+        composer.startRestartGroup(964365601);
         // Each argument adds one of two bit values in its own position of dirty. Which value is
         // added depends on the composer check for that argument. Child calls take their flags from
         // these positions.
-        int dirty = changed | (composer.h(activity) ? 4 : 2) | (composer.h(tasks) ? 32 : 16)
-                | (composer.f(detailTaskId) ? 256 : 128) | (composer.f(groupTaskId) ? 2048 : 1024)
-                | (composer.g(showSettings) ? 16384 : 8192) | (composer.h(infoTask) ? 131072 : 65536);
+        int dirty = changed | (composer.changedInstance(activity) ? 4 : 2) | (composer.changedInstance(tasks) ? 32 : 16)
+                | (composer.changed(detailTaskId) ? 256 : 128) | (composer.changed(groupTaskId) ? 2048 : 1024)
+                | (composer.changed(showSettings) ? 16384 : 8192) | (composer.changedInstance(infoTask) ? 131072 : 65536);
         // 38347922 is 0x2492492, the mask with bit 0 cleared.
-        if (composer.O(dirty & 1, (0x2492493 & dirty) != 38347922)) {
+        if (composer.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
             if (detailTaskId != null) {
-                composer.W(379625782);
+                composer.startReplaceGroup(379625782);
                 DownloadTask detailTask = null;
                 // Every element of tasks is cast to DownloadTask, so the list must hold nothing
                 // else.
@@ -154,27 +154,27 @@ public abstract class DownloadMessages {
                 }
                 Unit shown;
                 if (detailTask == null) {
-                    composer.W(1285929334);
-                    composer.p(false);
+                    composer.startReplaceGroup(1285929334);
+                    composer.endGroup(false);
                     shown = null;
                 } else {
-                    composer.W(1285929335);
+                    composer.startReplaceGroup(1285929335);
                     // dirty & 0xe forwards only the bits that belong to activity.
                     Dialogs.taskDetails(activity, detailTask, onDismissDetail, composer, dirty & 0xe | 0x1c8);
-                    composer.p(false);
+                    composer.endGroup(false);
                     shown = Unit.INSTANCE;
                 }
                 // The task is gone or has nothing to show: close the dialog.
                 if (shown == null) {
                     onDismissDetail.invoke();
                 }
-                composer.p(false);
+                composer.endGroup(false);
             } else {
-                composer.W(379625781);
-                composer.p(false);
+                composer.startReplaceGroup(379625781);
+                composer.endGroup(false);
             }
             if (groupTaskId != null) {
-                composer.W(379780782);
+                composer.startReplaceGroup(379780782);
                 DownloadTask groupTask = null;
                 for (Object item : tasks) {
                     if (((DownloadTask) item).id.equals(groupTaskId)) {
@@ -194,39 +194,39 @@ public abstract class DownloadMessages {
                 // onDismissGroup runs during composition, the same way a missing detail task
                 // closes its dialog.
                 if (groupTask != null && !children.isEmpty()) {
-                    composer.W(1916801977);
+                    composer.startReplaceGroup(1916801977);
                     Dialogs.taskGroup(activity, groupTask, children, onDismissGroup, composer, dirty & 0xe | 0xc48);
-                    composer.p(false);
+                    composer.endGroup(false);
                 } else {
-                    composer.W(1916803702);
-                    composer.p(false);
+                    composer.startReplaceGroup(1916803702);
+                    composer.endGroup(false);
                     onDismissGroup.invoke();
                 }
             } else {
-                composer.W(379780781);
+                composer.startReplaceGroup(379780781);
             }
-            composer.p(false);
+            composer.endGroup(false);
             if (showSettings) {
-                composer.W(-957572227);
+                composer.startReplaceGroup(-957572227);
                 Dialogs.settings(activity, onDismissSettings, composer, dirty & 0xe | 0x38);
             } else {
-                composer.W(367154017);
+                composer.startReplaceGroup(367154017);
             }
-            composer.p(false);
+            composer.endGroup(false);
             if (infoTask != null) {
-                composer.W(-957570637);
+                composer.startReplaceGroup(-957570637);
                 // dirty >> 15 & 0xe moves infoTask's bits (positions 16 to 18) down to the
                 // first-argument position, because taskInfo takes the task as its first argument.
                 // For example, 131072 >> 15 gives 4.
                 Dialogs.taskInfo(infoTask, composer, 8 | dirty >> 15 & 0xe);
             } else {
-                composer.W(367154017);
+                composer.startReplaceGroup(367154017);
             }
-            composer.p(false);
+            composer.endGroup(false);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        Events2 scope = composer.r();
+        Events2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.restartBlock = new TaskDialogsRestart(activity, tasks, detailTaskId, groupTaskId, showSettings, infoTask,
                     onDismissDetail, onDismissGroup, onDismissSettings, changed);
@@ -237,79 +237,79 @@ public abstract class DownloadMessages {
      * Holds the screen's state, lays out the scaffold and shows the dialogs. One dialog asks about
      * a pending task and adapts its buttons to whether that task has files.
      */
-    public static final void mainScreen(MainActivity activity, d30 composer, int changed) {
-        composer.X(619866819);
-        int dirty = changed | (composer.f(activity) ? 4 : 2);
-        if (composer.O(dirty & 1, (dirty & 3) != 2)) {
+    public static final void mainScreen(MainActivity activity, UiComposer composer, int changed) {
+        composer.startRestartGroup(619866819);
+        int dirty = changed | (composer.changed(activity) ? 4 : 2);
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             MutableValue tasksState = FlowStates.collect(TorrentManager.torrentsState, composer);
             MutableValue filesState = FlowStates.collect(GalleryCache.entriesState, composer);
             Object[] queryKeys = new Object[0];
-            Object queryFactory = composer.L();
+            Object queryFactory = composer.rememberedValue();
             EmptyMarker empty = ComposerSlots.EMPTY;
             // Each block like this one stores a new object only when the slot reads as
             // ComposerSlots.EMPTY. Any other value is reused as it is on later passes.
             if (queryFactory == empty) {
                 queryFactory = new SavedValueFactory((byte) 9);
-                composer.f0(queryFactory);
+                composer.updateRememberedValue(queryFactory);
             }
             MutableValue savedQuery = (MutableValue) Dialogs.rememberSaved(queryKeys, (Function0) queryFactory, composer);
             Object[] filterKeys = new Object[0];
-            Object filterFactory = composer.L();
+            Object filterFactory = composer.rememberedValue();
             if (filterFactory == empty) {
                 filterFactory = new SavedValueFactory((byte) 10);
-                composer.f0(filterFactory);
+                composer.updateRememberedValue(filterFactory);
             }
             MutableValue savedFilter = (MutableValue) Dialogs.rememberSaved(filterKeys, (Function0) filterFactory, composer);
-            Object pendingTaskSlot = composer.L();
+            Object pendingTaskSlot = composer.rememberedValue();
             if (pendingTaskSlot == empty) {
                 pendingTaskSlot = UiKit.mutableStateOf(null);
-                composer.f0(pendingTaskSlot);
+                composer.updateRememberedValue(pendingTaskSlot);
             }
             MutableValue pendingTask = (MutableValue) pendingTaskSlot;
-            Object detailTaskIdSlot = composer.L();
+            Object detailTaskIdSlot = composer.rememberedValue();
             if (detailTaskIdSlot == empty) {
                 detailTaskIdSlot = UiKit.mutableStateOf(null);
-                composer.f0(detailTaskIdSlot);
+                composer.updateRememberedValue(detailTaskIdSlot);
             }
             MutableValue detailTaskId = (MutableValue) detailTaskIdSlot;
-            Object groupTaskIdSlot = composer.L();
+            Object groupTaskIdSlot = composer.rememberedValue();
             if (groupTaskIdSlot == empty) {
                 groupTaskIdSlot = UiKit.mutableStateOf(null);
-                composer.f0(groupTaskIdSlot);
+                composer.updateRememberedValue(groupTaskIdSlot);
             }
             MutableValue groupTaskId = (MutableValue) groupTaskIdSlot;
-            Object showSettingsSlot = composer.L();
+            Object showSettingsSlot = composer.rememberedValue();
             if (showSettingsSlot == empty) {
                 showSettingsSlot = UiKit.mutableStateOf(Boolean.FALSE);
-                composer.f0(showSettingsSlot);
+                composer.updateRememberedValue(showSettingsSlot);
             }
             MutableValue showSettings = (MutableValue) showSettingsSlot;
-            Object menuExpandedSlot = composer.L();
+            Object menuExpandedSlot = composer.rememberedValue();
             if (menuExpandedSlot == empty) {
                 menuExpandedSlot = UiKit.mutableStateOf(Boolean.FALSE);
-                composer.f0(menuExpandedSlot);
+                composer.updateRememberedValue(menuExpandedSlot);
             }
             MutableValue menuExpanded = (MutableValue) menuExpandedSlot;
-            Object showHelpSlot = composer.L();
+            Object showHelpSlot = composer.rememberedValue();
             if (showHelpSlot == empty) {
                 showHelpSlot = UiKit.mutableStateOf(Boolean.FALSE);
-                composer.f0(showHelpSlot);
+                composer.updateRememberedValue(showHelpSlot);
             }
             MutableValue showHelp = (MutableValue) showHelpSlot;
             MutableValue statusState = FlowStates.collect(MeteredGuard.networkMetered, composer);
             MutableValue queueState = FlowStates.collect(MeteredGuard.pauses, composer);
             MutableValue infoTaskState = FlowStates.collect(MeteredGuard.pendingPrompt, composer);
             LinkPrompt model = (LinkPrompt) activity.pendingPrompt.getValue();
-            ClipboardHandle clipboard = (ClipboardHandle) composer.j(UiLocals.clipboard);
+            ClipboardHandle clipboard = (ClipboardHandle) composer.consume(UiLocals.clipboard);
             FocusTracker focusTracker = FocusTrackers.remember(composer);
             Boolean focused = focusTracker.focused.current();
-            boolean invalid = composer.f(focusTracker) | composer.h(clipboard);
-            Object clipboardCheck = composer.L();
+            boolean invalid = composer.changed(focusTracker) | composer.changedInstance(clipboard);
+            Object clipboardCheck = composer.rememberedValue();
             // Unlike the slots above, this check is also rebuilt whenever invalid is true. That
             // way it always holds the current focusTracker and clipboard.
             if (invalid || clipboardCheck == empty) {
                 clipboardCheck = new ClipboardCheck(focusTracker, clipboard, null);
-                composer.f0(clipboardCheck);
+                composer.updateRememberedValue(clipboardCheck);
             }
             CommonContent.launchedEffect((SuspendBlock) clipboardCheck, composer, focused);
             ComposableContent topBar = Objects2.composableLambda(-868433273,
@@ -325,49 +325,49 @@ public abstract class DownloadMessages {
             DownloadTask infoTask = (DownloadTask) infoTaskState.getValue();
             // The three dismiss actions are stored once, so taskDialogs receives the same
             // instances on every pass.
-            Object dismissDetail = composer.L();
+            Object dismissDetail = composer.rememberedValue();
             if (dismissDetail == empty) {
                 dismissDetail = new StateReset(detailTaskId, (byte) 8);
-                composer.f0(dismissDetail);
+                composer.updateRememberedValue(dismissDetail);
             }
-            Object dismissGroup = composer.L();
+            Object dismissGroup = composer.rememberedValue();
             if (dismissGroup == empty) {
                 dismissGroup = new StateReset(groupTaskId, (byte) 9);
-                composer.f0(dismissGroup);
+                composer.updateRememberedValue(dismissGroup);
             }
-            Object dismissSettings = composer.L();
+            Object dismissSettings = composer.rememberedValue();
             if (dismissSettings == empty) {
                 dismissSettings = new StateReset(showSettings, (byte) 10);
-                composer.f0(dismissSettings);
+                composer.updateRememberedValue(dismissSettings);
             }
             taskDialogs(activity, tasks, detailTaskIdValue, groupTaskIdValue, settingsVisible, infoTask,
                     (Function0) dismissDetail, (Function0) dismissGroup, (Function0) dismissSettings, composer,
                     0x6dc0008 | dirty & 0xe);
             if ((Boolean) showHelp.getValue()) {
-                composer.W(-1308191450);
-                Object closeHelp = composer.L();
+                composer.startReplaceGroup(-1308191450);
+                Object closeHelp = composer.rememberedValue();
                 if (closeHelp == empty) {
                     closeHelp = new StateReset(showHelp, (byte) 11);
-                    composer.f0(closeHelp);
+                    composer.updateRememberedValue(closeHelp);
                 }
                 HelpDialog.open((Function0) closeHelp, composer, 6);
             } else {
-                composer.W(-1910331841);
+                composer.startReplaceGroup(-1910331841);
             }
-            composer.p(false);
+            composer.endGroup(false);
             DownloadTask pending = (DownloadTask) pendingTask.getValue();
             if (pending == null) {
-                composer.W(-1899146453);
+                composer.startReplaceGroup(-1899146453);
             } else {
-                composer.W(-1899146452);
+                composer.startReplaceGroup(-1899146452);
                 GalleryState files = (GalleryState) ((Map) filesState.getValue()).get(pending.id);
                 // hasFiles is false both when filesState has no entry for the task and when its
                 // entry lists no files. Both buttons and the message get this same value.
                 boolean hasFiles = files != null && !files.items.isEmpty();
-                Object closeDialog = composer.L();
+                Object closeDialog = composer.rememberedValue();
                 if (closeDialog == empty) {
                     closeDialog = new StateReset(pendingTask, (byte) 12);
-                    composer.f0(closeDialog);
+                    composer.updateRememberedValue(closeDialog);
                 }
                 AlertDialogs.alert((Function0) closeDialog,
                         Objects2.composableLambda(1823409857, new DialogButton(hasFiles, activity, pending, pendingTask, (byte) 0), composer),
@@ -377,11 +377,11 @@ public abstract class DownloadMessages {
                         Objects2.composableLambda(-546720058, new DialogMessage(hasFiles, activity), composer),
                         null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
             }
-            composer.p(false);
+            composer.endGroup(false);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        Events2 scope = composer.r();
+        Events2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.restartBlock = new MainScreenRestart(activity, changed);
         }
@@ -392,21 +392,21 @@ public abstract class DownloadMessages {
     }
 
     public static final void taskCard(MainActivity activity, DownloadTask task, GalleryState files, String message, int index,
-            Function0 onOpen, Function0 onAction, Function0 onRemove, d30 composer, int changed) {
-        composer.X(73708256);
-        int dirty = changed | (composer.h(activity) ? 4 : 2) | (composer.h(task) ? 32 : 16)
-                | (composer.h(files) ? 256 : 128) | (composer.f(message) ? 2048 : 1024)
-                | (composer.d(index) ? 16384 : 8192) | (composer.h(onOpen) ? 131072 : 65536)
-                | (composer.h(onAction) ? 1048576 : 524288) | (composer.h(onRemove) ? 8388608 : 4194304);
-        if (composer.O(dirty & 1, (0x492493 & dirty) != 4793490)) {
+            Function0 onOpen, Function0 onAction, Function0 onRemove, UiComposer composer, int changed) {
+        composer.startRestartGroup(73708256);
+        int dirty = changed | (composer.changedInstance(activity) ? 4 : 2) | (composer.changedInstance(task) ? 32 : 16)
+                | (composer.changedInstance(files) ? 256 : 128) | (composer.changed(message) ? 2048 : 1024)
+                | (composer.changed(index) ? 16384 : 8192) | (composer.changedInstance(onOpen) ? 131072 : 65536)
+                | (composer.changedInstance(onAction) ? 1048576 : 524288) | (composer.changedInstance(onRemove) ? 8388608 : 4194304);
+        if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
             Cards.card(Modifiers.fillWidth, null, null, null,
                     Objects2.composableLambda(-1559307950,
                             new DownloadItemContent(task, message, files, activity, onOpen, index, onAction, onRemove), composer),
                     composer, 196614, 30);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        Events2 scope = composer.r();
+        Events2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.restartBlock = new TaskCardRestart(activity, task, files, message, index, onOpen, onAction, onRemove, changed);
         }
@@ -491,8 +491,8 @@ public abstract class DownloadMessages {
     }
 
     /** Looks up the string resource named "p_" + key; falls back to the key itself. */
-    public static final String localizedString(String key, d30 composer) {
-        Context context = (Context) composer.j(AndroidLocals.context);
+    public static final String localizedString(String key, UiComposer composer) {
+        Context context = (Context) composer.consume(AndroidLocals.context);
         return LifecycleUtils.siteLabel(context, key);
     }
 }

@@ -21,13 +21,13 @@ public final class LoginContent implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        d30 c = (d30) composerArg;
+        UiComposer c = (UiComposer) composerArg;
         int i = (Integer) changedArg;
-        if (c.O(i & 1, (i & 17) != 16)) {
+        if (c.shouldExecute(i & 1, (i & 17) != 16)) {
             String site = DownloadMessages.localizedString(this.kind == 0 ? "douyin" : "xiaohongshu", c);
             sg1.b(this.activity.getString(R.string.g_open_site, site), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
         } else {
-            c.R();
+            c.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -14,30 +14,30 @@ public final class LoginsLambdas {
     public static final Object siteActionLabel = new LinkAction(null, (byte) 0);
     public static final Object bottomActionLabel = new LinkAction(null, (byte) 1);
 
-    public static final void logins(MainActivity activity, d30 composer) {
-        composer.W(1614069180);
+    public static final void logins(MainActivity activity, UiComposer composer) {
+        composer.startReplaceGroup(1614069180);
         // A session saved or cleared anywhere brings a new pass, which reads the states again.
         gt.j(WebCookies.changeCount, composer);
         Object empty = ComposerConstants.EMPTY;
-        Object passwords = composer.L();
+        Object passwords = composer.rememberedValue();
         if (passwords == empty) {
             passwords = new PasswordMap();
-            composer.f0(passwords);
+            composer.updateRememberedValue(passwords);
         }
-        Object somethingLeft = composer.L();
+        Object somethingLeft = composer.rememberedValue();
         if (somethingLeft == empty) {
             somethingLeft = new StateBox(Boolean.FALSE);
-            composer.f0(somethingLeft);
+            composer.updateRememberedValue(somethingLeft);
         }
-        Object refreshCounter = composer.L();
+        Object refreshCounter = composer.rememberedValue();
         if (refreshCounter == empty) {
             refreshCounter = new StateBox(0);
-            composer.f0(refreshCounter);
+            composer.updateRememberedValue(refreshCounter);
         }
-        Object controller = composer.L();
+        Object controller = composer.rememberedValue();
         if (controller == empty) {
             controller = new ContentSupplier(null, activity, somethingLeft, (byte) 0);
-            composer.f0(controller);
+            composer.updateRememberedValue(controller);
         }
         // A site is saved when the core has its session, and page-only when just the WebView has
         // its cookies.
@@ -55,6 +55,6 @@ public final class LoginsLambdas {
         }
         new LoginsContent(activity, activity, (Function0) controller, savedLogins, pagesOnly, (PasswordMap) passwords,
                 (StateBox) somethingLeft, (StateBox) refreshCounter).invoke(composer, 0);
-        composer.p(false);
+        composer.endGroup(false);
     }
 }

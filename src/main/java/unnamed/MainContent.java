@@ -69,10 +69,10 @@ public final class MainContent implements Function2, Function3, Function0 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        d30 composer = (d30) composerArg;
+        UiComposer composer = (UiComposer) composerArg;
         int changed = (Integer) changedArg;
-        if (!composer.O(changed & 1, (changed & 3) != 2)) {
-            composer.R();
+        if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            composer.skipToGroupEnd();
         } else if (this.kind == 0) {
             DownloadMessages.themedContent(Objects2.composableLambda(-1470430227, new MainContent(this.activity, (byte) 1), composer),
                     composer, 6);
@@ -84,10 +84,10 @@ public final class MainContent implements Function2, Function3, Function0 {
 
     @Override
     public final Object invoke(Object padding, Object composerArg, Object changedArg) {
-        d30 composer = (d30) composerArg;
+        UiComposer composer = (UiComposer) composerArg;
         int changed = (Integer) changedArg;
-        if (!composer.O(changed & 1, (changed & 0x11) != 16)) {
-            composer.R();
+        if (!composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
         MainActivity activity = this.activity;
@@ -99,16 +99,16 @@ public final class MainContent implements Function2, Function3, Function0 {
                 i90.P(1618691002, new ToolbarActionHandler((byte) 2), composer), composer, 805306368, 510);
         LinkPrompt prompt = this.model;
         if (prompt != null) {
-            composer.W(1618691003);
+            composer.startReplaceGroup(1618691003);
             sg1.b(prompt.url, null, 0L, 0L, null, null, 0L, 0L, 2, false, 2, 0, null, composer, 0, 0, 262142);
             g2.o(new MainContent(activity, query, prompt, (byte) 5), null, false, null, null, null,
                     i90.P(1618691004, new ToolbarActionHandler((byte) 1), composer), composer, 805306368, 510);
             g2.o(new StateReset(activity.pendingPrompt, (byte) 12), null, false, null, null, null,
                     i90.P(1618691005, new ToolbarActionHandler((byte) 11), composer), composer, 805306368, 510);
         } else {
-            composer.W(1618691006);
+            composer.startReplaceGroup(1618691006);
         }
-        composer.p(false);
+        composer.endGroup(false);
         String filter = (String) this.savedFilter.getValue();
         TextFields.textField(filter, new StateReset(this.savedFilter, null, null), activity.getString(R.string.g_filter), composer);
         List tasks = (List) this.tasksState.getValue();
@@ -117,12 +117,12 @@ public final class MainContent implements Function2, Function3, Function0 {
         Set paused = (Boolean) this.statusState.getValue() ? ((MeteredPauses) this.queueState.getValue()).pausedHashes
                 : Collections.emptySet();
         if (tasks.isEmpty()) {
-            composer.W(1618691007);
+            composer.startReplaceGroup(1618691007);
             new ToolbarActionHandler((byte) 4).invoke(new ContentScope(), composer, 0);
         } else {
-            composer.W(1618691008);
+            composer.startReplaceGroup(1618691008);
         }
-        composer.p(false);
+        composer.endGroup(false);
         for (Object item : tasks) {
             DownloadTask task = (DownloadTask) item;
             // The filter keeps the downloads whose title or link contains it, in any case.
@@ -135,7 +135,7 @@ public final class MainContent implements Function2, Function3, Function0 {
             }
             String message = task.canResume() && paused.contains(task.id) ? activity.getString(R.string.g_metered_paused) : "";
             // One group per download keeps each card's remembered values with it.
-            composer.W(task.id.hashCode());
+            composer.startReplaceGroup(task.id.hashCode());
             DownloadMessages.taskCard(activity, task, (GalleryState) files.get(task.id), message, entries,
                     new ItemAction(activity, task, (byte) 0), new StateReset(this.groupTaskId, task.id, null),
                     new StateReset(this.pendingTask, task, null), composer, 0);
@@ -143,7 +143,7 @@ public final class MainContent implements Function2, Function3, Function0 {
                 g2.o(new StateReset(this.detailTaskId, task.id, null), null, false, null, null, null, g2.N, composer,
                         805306368, 510);
             }
-            composer.p(false);
+            composer.endGroup(false);
         }
         new ToolbarActionHandler((byte) 5).invoke(new ContentScope(), composer, 0);
         return Unit.INSTANCE;

@@ -42,7 +42,7 @@ public final class ProcessLauncher implements Function2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      d30 composer = (d30) composerArg;
+      UiComposer composer = (UiComposer) composerArg;
       // The changed flags come from a fixed value, not from changedArg.
       int changed = gt.P(1576321);
       ProcessScreens.ProcessScreen(this.name, this.args, this.onOutput, this.onError, this.env, this.onExit, this.options, composer, changed);

@@ -45,7 +45,7 @@ public abstract class ServiceModule {
       return (boolean)hy0.A.get();
    }
 
-   public void onDetach(d30 composer) {
+   public void onDetach(UiComposer composer) {
    }
 
    public TextSpec getScheduler() {
@@ -69,7 +69,7 @@ public abstract class ServiceModule {
       return false;
    }
 
-   public void onAttach(d30 composer) {
+   public void onAttach(UiComposer composer) {
    }
 
    public Listener getHandle() {

@@ -18,13 +18,13 @@ public final class SessionLabel implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        d30 c = (d30) composerArg;
+        UiComposer c = (UiComposer) composerArg;
         int i = (Integer) changedArg;
-        if (c.O(i & 1, (i & 17) != 16)) {
+        if (c.shouldExecute(i & 1, (i & 17) != 16)) {
             String label = DownloadMessages.localizedString(this.site, c);
             sg1.b(this.activity.getString(R.string.g_login_site, label), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
         } else {
-            c.R();
+            c.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

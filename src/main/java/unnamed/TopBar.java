@@ -48,23 +48,23 @@ public final class TopBar implements Function2, Function3, Function0 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        d30 composer = (d30) composerArg;
+        UiComposer composer = (UiComposer) composerArg;
         int changed = (Integer) changedArg;
-        if (composer.O(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             TopAppBars.bar(this.activity.getString(R.string.app_name),
                     Objects2.composableLambda(-1290416443, with((byte) 1), composer), composer);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        d30 composer = (d30) composerArg;
+        UiComposer composer = (UiComposer) composerArg;
         int changed = (Integer) changedArg;
-        if (!composer.O(changed & 1, (changed & 0x11) != 16)) {
-            composer.R();
+        if (!composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
         MainActivity activity = this.activity;
@@ -75,13 +75,13 @@ public final class TopBar implements Function2, Function3, Function0 {
                 anyDone |= ((DownloadItem) item).state.equals("done");
             }
             if (anyDone) {
-                composer.W(-1290411066);
+                composer.startReplaceGroup(-1290411066);
                 g2.o(with((byte) 5), null, false, null, null, null, i90.P(-1290411065, new ToolbarActionHandler((byte) 3), composer),
                         composer, 805306368, 510);
             } else {
-                composer.W(-1290409150);
+                composer.startReplaceGroup(-1290409150);
             }
-            composer.p(false);
+            composer.endGroup(false);
             g2.o(new StateReset(menu, Boolean.TRUE, null), null, false, null, null, null, g2.P, composer, 805306368, 510);
             DropdownMenus.menu((Boolean) menu.getValue(), new StateReset(menu, (byte) 11),
                     Objects2.composableLambda(-1290405212, with((byte) 2), composer), composer);

@@ -53,64 +53,64 @@ public final class UpdateBanner implements Function2 {
             case 0:
                 Function0 onClickAction = (Function0) action;
                 Context context2 = (Context) stored;
-                d30 composer = (d30) obj;
+                UiComposer composer = (UiComposer) obj;
                 int intValue = ((Integer) obj2).intValue();
-                if (composer.O(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     if (updateAvailable) {
-                        composer.W(1835113411);
-                        boolean changed = composer.f(onClickAction) | composer.h(context2) | composer.f(info);
-                        Object remembered = composer.L();
+                        composer.startReplaceGroup(1835113411);
+                        boolean changed = composer.changed(onClickAction) | composer.changedInstance(context2) | composer.changed(info);
+                        Object remembered = composer.rememberedValue();
                         // The task is rebuilt only when the action, context or info changed, or
                         // when nothing was stored yet. Otherwise the button keeps the same action
                         // object.
                         if (changed || remembered == ComposerConstants.EMPTY) {
                             remembered = new ActionTask(onClickAction, context2, info, (byte) 11);
-                            composer.f0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         Buttons.button((Function0) remembered, null, false, null, null, null, hp.f, composer, 805306368, 510);
-                        composer.p(false);
+                        composer.endGroup(false);
                     } else {
-                        composer.W(1835120845);
+                        composer.startReplaceGroup(1835120845);
                         // Without an update the button gets the plain action, not a wrapping task.
                         Buttons.button(onClickAction, null, false, null, null, null, hp.g, composer, 805306368, 510);
-                        composer.p(false);
+                        composer.endGroup(false);
                     }
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             default:
                 String currentVersion = (String) action;
                 ReadableState checkState = (WritableState) stored;
-                d30 composer3 = (d30) obj;
+                UiComposer composer3 = (UiComposer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
-                if (composer3.O(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer3.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
                     String resolve;
                     // The order matters. With no result yet the text is "checking", even if info
                     // is set. A result without info means the check failed. Only after both checks
                     // does updateAvailable choose between the new and current messages.
                     if ((CheckResult) checkState.getValue() == null) {
-                        composer3.W(-1295196107);
+                        composer3.startReplaceGroup(-1295196107);
                         resolve = ActivityGuard.string(R.string.update_checking, composer3);
-                        composer3.p(false);
+                        composer3.endGroup(false);
                     } else if (info == null) {
-                        composer3.W(-1295193703);
+                        composer3.startReplaceGroup(-1295193703);
                         resolve = ActivityGuard.formatString(R.string.update_failed, new Object[]{currentVersion}, composer3);
-                        composer3.p(false);
+                        composer3.endGroup(false);
                     } else if (updateAvailable) {
-                        composer3.W(-1295191433);
+                        composer3.startReplaceGroup(-1295191433);
                         // Arguments go in this order: new version, formatted size, current
                         // version. The update_new format must expect them in that order.
                         resolve = ActivityGuard.formatString(R.string.update_new, new Object[]{info.version, DownloadMessages.formatSize(info.size), currentVersion}, composer3);
-                        composer3.p(false);
+                        composer3.endGroup(false);
                     } else {
-                        composer3.W(-1295188294);
+                        composer3.startReplaceGroup(-1295188294);
                         resolve = ActivityGuard.formatString(R.string.update_current, new Object[]{currentVersion}, composer3);
-                        composer3.p(false);
+                        composer3.endGroup(false);
                     }
                     sg1.b(resolve, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
                 } else {
-                    composer3.R();
+                    composer3.skipToGroupEnd();
                 }
                 return unit;
         }

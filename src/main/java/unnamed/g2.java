@@ -39,23 +39,23 @@ public final class g2 implements Function3 {
     }
 
     public static void o(Function0 onClick, Object modifier, boolean enabled, Object shape, Object colors, Object border,
-            Object content, d30 composer, int changed, int defaults) {
+            Object content, UiComposer composer, int changed, int defaults) {
         Buttons.button(onClick, modifier, enabled, shape, colors, border, content, composer, changed, defaults);
     }
 
     public static void a(Function0 onClick, Object modifier, boolean enabled, Object shape, Object colors, Object border,
-            Object padding, Object interactionSource, zj content, d30 composer, int changed, int defaults) {
+            Object padding, Object interactionSource, zj content, UiComposer composer, int changed, int defaults) {
         Buttons.button(onClick, modifier, enabled, shape, colors, border, content, composer, changed, defaults);
     }
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        d30 c = (d30) composerArg;
+        UiComposer c = (UiComposer) composerArg;
         int i = (Integer) changedArg;
-        if (c.O(i & 1, (i & 17) != 16)) {
+        if (c.shouldExecute(i & 1, (i & 17) != 16)) {
             sg1.b(StringResources.getString(LABELS[this.kind], c), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
         } else {
-            c.R();
+            c.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
