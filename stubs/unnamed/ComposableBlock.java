@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function3;
 
 // Stand-in for Compose's ComposableLambdaImpl(key, tracked, block): runs its block (a Function2, or a Function3
 // when called with a receiver scope) inside a restart group with its key.
-public class ComposableBlock implements zj {
+public class ComposableBlock implements ComposableContent {
     public final int key;
     public final boolean tracked;
     public final Object block;

@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for Compose's Composer.Empty under another name; the object is gl.a.
+// Stand-in for Compose's Composer.Empty, what an unwritten slot reads: the one empty-slot object.
 public final class ComposerConstants {
-    public static final Object EMPTY = gl.a;
+    public static final Sentinel EMPTY = new Sentinel();
 }

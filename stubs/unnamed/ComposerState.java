@@ -59,6 +59,11 @@ public class ComposerState implements Runnable {
     }
 
     // A state write: schedules one pass of every shown composition on the main looper.
+    // updateChangedFlags: this composer runs every body, so the changed bits pass through as they are.
+    public static int updateChangedFlags(int flags) {
+        return flags;
+    }
+
     public static void invalidate() {
         for (ComposerState c : live) {
             synchronized (c) {
@@ -180,7 +185,7 @@ public class ComposerState implements Runnable {
     public Object rememberedValue() {
         Group g = groups.get(groups.size() - 1);
         if (g.slot == g.slots.size()) {
-            g.slots.add(gl.a);
+            g.slots.add(ComposerConstants.EMPTY);
         }
         return g.slots.get(g.slot++);
     }
@@ -193,7 +198,7 @@ public class ComposerState implements Runnable {
 
     public boolean changed(Object value) {
         Object old = rememberedValue();
-        if (old != gl.a && Objects.equals(old, value)) {
+        if (old != ComposerConstants.EMPTY && Objects.equals(old, value)) {
             return false;
         }
         updateRememberedValue(value);

@@ -1,5 +1,5 @@
 package unnamed;
 
 // Stand-in for Compose's Composer.Empty type under a second name.
-public class EmptyMarker extends uy0 {
+public class EmptyMarker {
 }

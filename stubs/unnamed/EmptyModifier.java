@@ -1,7 +1,6 @@
 package unnamed;
 
-// Stand-in for Compose UI's Modifier.Companion under another name
-// (library internals; no job runs through it).
-public final class EmptyModifier extends sj0 {
+// Stand-in for Compose UI's Modifier.Companion, the empty modifier.
+public class EmptyModifier implements UiModifier {
     public static final EmptyModifier INSTANCE = new EmptyModifier();
 }

@@ -38,8 +38,8 @@ public final class FlowStates implements Function2, FlowCollector {
     public static MutableValue collect(Object source, ComposerState composer) {
         StateFlow flow = (StateFlow) source;
         Object collector = composer.rememberedValue();
-        if (collector == gl.a || ((FlowStates) collector).flow != flow) {
-            if (collector != gl.a) {
+        if (collector == ComposerConstants.EMPTY || ((FlowStates) collector).flow != flow) {
+            if (collector != ComposerConstants.EMPTY) {
                 ((FlowStates) collector).job.cancel((CancellationException) null);
             }
             FlowStates started = new FlowStates(flow);

@@ -15,7 +15,7 @@ public final class FocusTrackers {
     // One window info per slot, kept across passes.
     public static FocusTracker remember(UiComposer composer) {
         Object tracker = composer.rememberedValue();
-        if (tracker == gl.a) {
+        if (tracker == ComposerConstants.EMPTY) {
             tracker = new FocusTracker((BaseActivity) composer.getContext());
             composer.updateRememberedValue(tracker);
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
-// Stand-in for Compose's MutableState<T> under a second name: the interface of the one state class WritableState.
-public interface MutableValue extends gm0, ReadableState {
+// Stand-in for Compose's MutableState<T>: the interface of the one state class WritableState.
+public interface MutableValue extends ReadableState {
+    void setValue(Object value);
 }

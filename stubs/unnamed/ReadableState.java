@@ -1,5 +1,6 @@
 package unnamed;
 
-// Stand-in for Compose's State<T> under a second name.
-public interface ReadableState extends ka1 {
+// Stand-in for Compose's State<T>.
+public interface ReadableState {
+    Object getValue();
 }

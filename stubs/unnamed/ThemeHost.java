@@ -7,4 +7,9 @@ public final class ThemeHost {
             UiComposer composer, int changed) {
         composer.provide(ni.a, colorScheme, content);
     }
+
+    // MaterialTheme.typography: the typography in scope.
+    public static AppTypography typography(UiComposer composer) {
+        return (AppTypography) composer.consume(mk1.a);
+    }
 }

@@ -3,19 +3,19 @@ package unnamed;
 // Stand-in for material3's TypographyTokens (styles are not applied to the views)
 // (library internals; no job runs through it).
 public final class TypographyDefaults {
-    public static final jh1 displayLarge = new jh1();
-    public static final jh1 displayMedium = new jh1();
-    public static final jh1 displaySmall = new jh1();
-    public static final jh1 headlineLarge = new jh1();
-    public static final jh1 headlineMedium = new jh1();
-    public static final jh1 headlineSmall = new jh1();
-    public static final jh1 titleLarge = new jh1();
-    public static final jh1 titleMedium = new jh1();
-    public static final jh1 titleSmall = new jh1();
-    public static final jh1 bodyLarge = new jh1();
-    public static final jh1 bodyMedium = new jh1();
-    public static final jh1 bodySmall = new jh1();
-    public static final jh1 labelLarge = new jh1();
-    public static final jh1 labelMedium = new jh1();
-    public static final jh1 labelSmall = new jh1();
+    public static final FontStyleSpec displayLarge = new FontStyleSpec();
+    public static final FontStyleSpec displayMedium = new FontStyleSpec();
+    public static final FontStyleSpec displaySmall = new FontStyleSpec();
+    public static final FontStyleSpec headlineLarge = new FontStyleSpec();
+    public static final FontStyleSpec headlineMedium = new FontStyleSpec();
+    public static final FontStyleSpec headlineSmall = new FontStyleSpec();
+    public static final FontStyleSpec titleLarge = new FontStyleSpec();
+    public static final FontStyleSpec titleMedium = new FontStyleSpec();
+    public static final FontStyleSpec titleSmall = new FontStyleSpec();
+    public static final FontStyleSpec bodyLarge = new FontStyleSpec();
+    public static final FontStyleSpec bodyMedium = new FontStyleSpec();
+    public static final FontStyleSpec bodySmall = new FontStyleSpec();
+    public static final FontStyleSpec labelLarge = new FontStyleSpec();
+    public static final FontStyleSpec labelMedium = new FontStyleSpec();
+    public static final FontStyleSpec labelSmall = new FontStyleSpec();
 }

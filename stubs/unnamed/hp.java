@@ -9,15 +9,15 @@ public final class hp {
     public static final Object f = new ToolbarActionHandler((byte) 9);
     public static final Object g = new ToolbarActionHandler((byte) 13);
 
-    public static vj0 E(UiComposer composer, vj0 modifier) {
+    public static UiModifier E(UiComposer composer, UiModifier modifier) {
         return modifier;
     }
 
-    public static vj0 I(sj0 modifier, float all) {
+    public static UiModifier I(EmptyModifier modifier, float all) {
         return modifier;
     }
 
-    public static Object J(TextStyles modifier, float horizontal, float vertical, int mask) {
+    public static Object J(EmptyModifier modifier, float horizontal, float vertical, int mask) {
         return modifier;
     }
 }

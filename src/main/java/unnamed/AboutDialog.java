@@ -33,7 +33,7 @@ public final class AboutDialog implements Function2 {
         if (this.kind == 0) {
             Buttons.button((Function0) this.subject, null, true, null, null, null, new ToolbarActionHandler((byte) 10), composer, 805306368, 510);
         } else {
-            sg1.b(StringResources.getString((Integer) this.subject, composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            Texts.text(StringResources.getString((Integer) this.subject, composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         }
         return Unit.INSTANCE;
     }

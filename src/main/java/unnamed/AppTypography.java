@@ -1,42 +1,44 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds thirty text styles: fifteen base roles plus an Emphasized variant of each. All are final
  * and set once in the constructor.
  */
 public final class AppTypography {
-    public final jh1 displayLarge;
-    public final jh1 displayMedium;
-    public final jh1 displaySmall;
-    public final jh1 headlineLarge;
-    public final jh1 headlineMedium;
-    public final jh1 headlineSmall;
-    public final jh1 titleLarge;
-    public final jh1 titleMedium;
-    public final jh1 titleSmall;
-    public final jh1 bodyLarge;
-    public final jh1 bodyMedium;
-    public final jh1 bodySmall;
-    public final jh1 labelLarge;
-    public final jh1 labelMedium;
-    public final jh1 labelSmall;
-    public final jh1 displayLargeEmphasized;
-    public final jh1 displayMediumEmphasized;
-    public final jh1 displaySmallEmphasized;
-    public final jh1 headlineLargeEmphasized;
-    public final jh1 headlineMediumEmphasized;
-    public final jh1 headlineSmallEmphasized;
-    public final jh1 titleLargeEmphasized;
-    public final jh1 titleMediumEmphasized;
-    public final jh1 titleSmallEmphasized;
-    public final jh1 bodyLargeEmphasized;
-    public final jh1 bodyMediumEmphasized;
-    public final jh1 bodySmallEmphasized;
-    public final jh1 labelLargeEmphasized;
-    public final jh1 labelMediumEmphasized;
-    public final jh1 labelSmallEmphasized;
-    public final jh1 primaryStyle = TypographyDefaults.bodyMedium;
-    public final jh1 secondaryStyle = TypographyDefaults.bodySmall;
+    public final FontStyleSpec displayLarge;
+    public final FontStyleSpec displayMedium;
+    public final FontStyleSpec displaySmall;
+    public final FontStyleSpec headlineLarge;
+    public final FontStyleSpec headlineMedium;
+    public final FontStyleSpec headlineSmall;
+    public final FontStyleSpec titleLarge;
+    public final FontStyleSpec titleMedium;
+    public final FontStyleSpec titleSmall;
+    public final FontStyleSpec bodyLarge;
+    public final FontStyleSpec bodyMedium;
+    public final FontStyleSpec bodySmall;
+    public final FontStyleSpec labelLarge;
+    public final FontStyleSpec labelMedium;
+    public final FontStyleSpec labelSmall;
+    public final FontStyleSpec displayLargeEmphasized;
+    public final FontStyleSpec displayMediumEmphasized;
+    public final FontStyleSpec displaySmallEmphasized;
+    public final FontStyleSpec headlineLargeEmphasized;
+    public final FontStyleSpec headlineMediumEmphasized;
+    public final FontStyleSpec headlineSmallEmphasized;
+    public final FontStyleSpec titleLargeEmphasized;
+    public final FontStyleSpec titleMediumEmphasized;
+    public final FontStyleSpec titleSmallEmphasized;
+    public final FontStyleSpec bodyLargeEmphasized;
+    public final FontStyleSpec bodyMediumEmphasized;
+    public final FontStyleSpec bodySmallEmphasized;
+    public final FontStyleSpec labelLargeEmphasized;
+    public final FontStyleSpec labelMediumEmphasized;
+    public final FontStyleSpec labelSmallEmphasized;
+    public final FontStyleSpec primaryStyle = TypographyDefaults.bodyMedium;
+    public final FontStyleSpec secondaryStyle = TypographyDefaults.bodySmall;
 
     /**
      * Each base field takes the matching TypographyDefaults value, and each Emphasized field is
@@ -44,21 +46,21 @@ public final class AppTypography {
      * every field.
      */
     public AppTypography() {
-        jh1 defaultDisplayLarge = TypographyDefaults.displayLarge;
-        jh1 defaultDisplayMedium = TypographyDefaults.displayMedium;
-        jh1 defaultDisplaySmall = TypographyDefaults.displaySmall;
-        jh1 defaultHeadlineLarge = TypographyDefaults.headlineLarge;
-        jh1 defaultHeadlineMedium = TypographyDefaults.headlineMedium;
-        jh1 defaultHeadlineSmall = TypographyDefaults.headlineSmall;
-        jh1 defaultTitleLarge = TypographyDefaults.titleLarge;
-        jh1 defaultTitleMedium = TypographyDefaults.titleMedium;
-        jh1 defaultTitleSmall = TypographyDefaults.titleSmall;
-        jh1 defaultBodyLarge = TypographyDefaults.bodyLarge;
-        jh1 defaultBodyMedium = TypographyDefaults.bodyMedium;
-        jh1 defaultBodySmall = TypographyDefaults.bodySmall;
-        jh1 defaultLabelLarge = TypographyDefaults.labelLarge;
-        jh1 defaultLabelMedium = TypographyDefaults.labelMedium;
-        jh1 defaultLabelSmall = TypographyDefaults.labelSmall;
+        FontStyleSpec defaultDisplayLarge = TypographyDefaults.displayLarge;
+        FontStyleSpec defaultDisplayMedium = TypographyDefaults.displayMedium;
+        FontStyleSpec defaultDisplaySmall = TypographyDefaults.displaySmall;
+        FontStyleSpec defaultHeadlineLarge = TypographyDefaults.headlineLarge;
+        FontStyleSpec defaultHeadlineMedium = TypographyDefaults.headlineMedium;
+        FontStyleSpec defaultHeadlineSmall = TypographyDefaults.headlineSmall;
+        FontStyleSpec defaultTitleLarge = TypographyDefaults.titleLarge;
+        FontStyleSpec defaultTitleMedium = TypographyDefaults.titleMedium;
+        FontStyleSpec defaultTitleSmall = TypographyDefaults.titleSmall;
+        FontStyleSpec defaultBodyLarge = TypographyDefaults.bodyLarge;
+        FontStyleSpec defaultBodyMedium = TypographyDefaults.bodyMedium;
+        FontStyleSpec defaultBodySmall = TypographyDefaults.bodySmall;
+        FontStyleSpec defaultLabelLarge = TypographyDefaults.labelLarge;
+        FontStyleSpec defaultLabelMedium = TypographyDefaults.labelMedium;
+        FontStyleSpec defaultLabelSmall = TypographyDefaults.labelSmall;
         this.displayLarge = defaultDisplayLarge;
         this.displayMedium = defaultDisplayMedium;
         this.displaySmall = defaultDisplaySmall;
@@ -101,66 +103,66 @@ public final class AppTypography {
             return false;
         } else {
             AppTypography typography = (AppTypography) other;
-            if (!i90.m(this.displayLarge, typography.displayLarge)) {
+            if (!Intrinsics.areEqual(this.displayLarge, typography.displayLarge)) {
                 return false;
-            } else if (!i90.m(this.displayMedium, typography.displayMedium)) {
+            } else if (!Intrinsics.areEqual(this.displayMedium, typography.displayMedium)) {
                 return false;
-            } else if (!i90.m(this.displaySmall, typography.displaySmall)) {
+            } else if (!Intrinsics.areEqual(this.displaySmall, typography.displaySmall)) {
                 return false;
-            } else if (!i90.m(this.headlineLarge, typography.headlineLarge)) {
+            } else if (!Intrinsics.areEqual(this.headlineLarge, typography.headlineLarge)) {
                 return false;
-            } else if (!i90.m(this.headlineMedium, typography.headlineMedium)) {
+            } else if (!Intrinsics.areEqual(this.headlineMedium, typography.headlineMedium)) {
                 return false;
-            } else if (!i90.m(this.headlineSmall, typography.headlineSmall)) {
+            } else if (!Intrinsics.areEqual(this.headlineSmall, typography.headlineSmall)) {
                 return false;
-            } else if (!i90.m(this.titleLarge, typography.titleLarge)) {
+            } else if (!Intrinsics.areEqual(this.titleLarge, typography.titleLarge)) {
                 return false;
-            } else if (!i90.m(this.titleMedium, typography.titleMedium)) {
+            } else if (!Intrinsics.areEqual(this.titleMedium, typography.titleMedium)) {
                 return false;
-            } else if (!i90.m(this.titleSmall, typography.titleSmall)) {
+            } else if (!Intrinsics.areEqual(this.titleSmall, typography.titleSmall)) {
                 return false;
-            } else if (!i90.m(this.bodyLarge, typography.bodyLarge)) {
+            } else if (!Intrinsics.areEqual(this.bodyLarge, typography.bodyLarge)) {
                 return false;
-            } else if (!i90.m(this.bodyMedium, typography.bodyMedium)) {
+            } else if (!Intrinsics.areEqual(this.bodyMedium, typography.bodyMedium)) {
                 return false;
-            } else if (!i90.m(this.bodySmall, typography.bodySmall)) {
+            } else if (!Intrinsics.areEqual(this.bodySmall, typography.bodySmall)) {
                 return false;
-            } else if (!i90.m(this.labelLarge, typography.labelLarge)) {
+            } else if (!Intrinsics.areEqual(this.labelLarge, typography.labelLarge)) {
                 return false;
-            } else if (!i90.m(this.labelMedium, typography.labelMedium)) {
+            } else if (!Intrinsics.areEqual(this.labelMedium, typography.labelMedium)) {
                 return false;
-            } else if (!i90.m(this.labelSmall, typography.labelSmall)) {
+            } else if (!Intrinsics.areEqual(this.labelSmall, typography.labelSmall)) {
                 return false;
-            } else if (!i90.m(this.displayLargeEmphasized, typography.displayLargeEmphasized)) {
+            } else if (!Intrinsics.areEqual(this.displayLargeEmphasized, typography.displayLargeEmphasized)) {
                 return false;
-            } else if (!i90.m(this.displayMediumEmphasized, typography.displayMediumEmphasized)) {
+            } else if (!Intrinsics.areEqual(this.displayMediumEmphasized, typography.displayMediumEmphasized)) {
                 return false;
-            } else if (!i90.m(this.displaySmallEmphasized, typography.displaySmallEmphasized)) {
+            } else if (!Intrinsics.areEqual(this.displaySmallEmphasized, typography.displaySmallEmphasized)) {
                 return false;
-            } else if (!i90.m(this.headlineLargeEmphasized, typography.headlineLargeEmphasized)) {
+            } else if (!Intrinsics.areEqual(this.headlineLargeEmphasized, typography.headlineLargeEmphasized)) {
                 return false;
-            } else if (!i90.m(this.headlineMediumEmphasized, typography.headlineMediumEmphasized)) {
+            } else if (!Intrinsics.areEqual(this.headlineMediumEmphasized, typography.headlineMediumEmphasized)) {
                 return false;
-            } else if (!i90.m(this.headlineSmallEmphasized, typography.headlineSmallEmphasized)) {
+            } else if (!Intrinsics.areEqual(this.headlineSmallEmphasized, typography.headlineSmallEmphasized)) {
                 return false;
-            } else if (!i90.m(this.titleLargeEmphasized, typography.titleLargeEmphasized)) {
+            } else if (!Intrinsics.areEqual(this.titleLargeEmphasized, typography.titleLargeEmphasized)) {
                 return false;
-            } else if (!i90.m(this.titleMediumEmphasized, typography.titleMediumEmphasized)) {
+            } else if (!Intrinsics.areEqual(this.titleMediumEmphasized, typography.titleMediumEmphasized)) {
                 return false;
-            } else if (!i90.m(this.titleSmallEmphasized, typography.titleSmallEmphasized)) {
+            } else if (!Intrinsics.areEqual(this.titleSmallEmphasized, typography.titleSmallEmphasized)) {
                 return false;
-            } else if (!i90.m(this.bodyLargeEmphasized, typography.bodyLargeEmphasized)) {
+            } else if (!Intrinsics.areEqual(this.bodyLargeEmphasized, typography.bodyLargeEmphasized)) {
                 return false;
-            } else if (!i90.m(this.bodyMediumEmphasized, typography.bodyMediumEmphasized)) {
+            } else if (!Intrinsics.areEqual(this.bodyMediumEmphasized, typography.bodyMediumEmphasized)) {
                 return false;
-            } else if (!i90.m(this.bodySmallEmphasized, typography.bodySmallEmphasized)) {
+            } else if (!Intrinsics.areEqual(this.bodySmallEmphasized, typography.bodySmallEmphasized)) {
                 return false;
-            } else if (!i90.m(this.labelLargeEmphasized, typography.labelLargeEmphasized)) {
+            } else if (!Intrinsics.areEqual(this.labelLargeEmphasized, typography.labelLargeEmphasized)) {
                 return false;
-            } else if (!i90.m(this.labelMediumEmphasized, typography.labelMediumEmphasized)) {
+            } else if (!Intrinsics.areEqual(this.labelMediumEmphasized, typography.labelMediumEmphasized)) {
                 return false;
             } else {
-                return i90.m(this.labelSmallEmphasized, typography.labelSmallEmphasized);
+                return Intrinsics.areEqual(this.labelSmallEmphasized, typography.labelSmallEmphasized);
             }
         }
     }

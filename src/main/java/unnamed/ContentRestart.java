@@ -15,7 +15,7 @@ public final class ContentRestart implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changedArg) {
-        DownloadMessages.themedContent(this.content, (UiComposer) composer, gt.P(this.changed | 1));
+        DownloadMessages.themedContent(this.content, (UiComposer) composer, ComposerState.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -34,17 +34,17 @@ public final class DialogButton implements Function2, Function0 {
             if (this.kind == 1) {
                 composer.startReplaceGroup(-1306722171);
                 g2.o(new StateReset(this.pendingTask, (byte) 12), null, false, null, null, null,
-                        i90.P(-1306722170, new ToolbarActionHandler((byte) 7), composer), composer, 805306368, 510);
+                        Objects2.composableLambda(-1306722170, new ToolbarActionHandler((byte) 7), composer), composer, 805306368, 510);
             } else if (this.hasFiles) {
                 composer.startReplaceGroup(-1306716309);
                 g2.o(new DialogButton(true, this.activity, this.pending, this.pendingTask, (byte) 2), null, false, null, null,
-                        null, i90.P(-1306716308, new ToolbarActionHandler((byte) 8), composer), composer, 805306368, 510);
+                        null, Objects2.composableLambda(-1306716308, new ToolbarActionHandler((byte) 8), composer), composer, 805306368, 510);
                 g2.o(new DialogButton(true, this.activity, this.pending, this.pendingTask, (byte) 3), null, false, null, null,
-                        null, i90.P(-1306716307, new ToolbarActionHandler(this.activity), composer), composer, 805306368, 510);
+                        null, Objects2.composableLambda(-1306716307, new ToolbarActionHandler(this.activity), composer), composer, 805306368, 510);
             } else {
                 composer.startReplaceGroup(-1306710492);
                 g2.o(new DialogButton(false, this.activity, this.pending, this.pendingTask, (byte) 2), null, false, null, null,
-                        null, i90.P(-1306710491, new ToolbarActionHandler((byte) 6), composer), composer, 805306368, 510);
+                        null, Objects2.composableLambda(-1306710491, new ToolbarActionHandler((byte) 6), composer), composer, 805306368, 510);
             }
             composer.endGroup(false);
         } else {

@@ -103,11 +103,11 @@ public final class Dialogs implements Function2, Function0, Function1 {
         }
         switch (this.kind) {
             case 0:
-                sg1.b(this.subject, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                Texts.text(this.subject, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 break;
             case 1:
                 g2.o((Function0) this.subject, null, false, null, null, null,
-                        i90.P(-1795139209, new ToolbarActionHandler((Byte) this.extra), composer), composer, 805306368, 510);
+                        Objects2.composableLambda(-1795139209, new ToolbarActionHandler((Byte) this.extra), composer), composer, 805306368, 510);
                 break;
             default: {
                 MainActivity activity = (MainActivity) this.subject;

@@ -35,7 +35,7 @@ public final class DownloadItemContent implements Function3 {
      * Action-row form: kind is 1, and extra is the session-version value that the douyin login
      * check reads.
      */
-    public DownloadItemContent(DownloadItem item, MainActivity activity, Function0 onRetry, int itemCount, Function0 onShowAll, GalleryState result, Function0 onDismiss, gm0 extra) {
+    public DownloadItemContent(DownloadItem item, MainActivity activity, Function0 onRetry, int itemCount, Function0 onShowAll, GalleryState result, Function0 onDismiss, MutableValue extra) {
         kind = 1;
         this.item = item;
         this.activity = activity;
@@ -66,7 +66,7 @@ public final class DownloadItemContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        uy0 empty = gl.a;
+        EmptyMarker empty = ComposerConstants.EMPTY;
         Object extra = this.extra;
         switch (kind) {
             case 0: {
@@ -78,26 +78,26 @@ public final class DownloadItemContent implements Function3 {
                 UiComposer composer = (UiComposer) obj2;
                 int changed = (Integer) obj3;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    sj0 modifierCompanion = sj0.a;
-                    vj0 paddedModifier = hp.I(modifierCompanion, 12.0F);
+                    EmptyModifier modifierCompanion = EmptyModifier.INSTANCE;
+                    UiModifier paddedModifier = hp.I(modifierCompanion, 12.0F);
                     vi measurePolicy = ui.a(hp.d, composer, 0);
                     int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap localMap = composer.currentLocalMap();
-                    vj0 materializedModifier = hp.E(composer, paddedModifier);
+                    UiModifier materializedModifier = hp.E(composer, paddedModifier);
                     al.c.getClass();
-                    ul factory = zk.b;
+                    Function0 factory = LayoutNodeFactories.constructor;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    yj1.e(zk.f, composer, measurePolicy);
-                    yj1.e(zk.e, composer, localMap);
+                    NodeUpdates.set(LayoutNodeFactories.setMeasurePolicy, composer, measurePolicy);
+                    NodeUpdates.set(LayoutNodeFactories.setLocalMap, composer, localMap);
                     Integer hashKey = compositeKeyHash;
-                    yj1.e(zk.g, composer, hashKey);
-                    yj1.d(composer, zk.h);
-                    yj1.e(zk.d, composer, materializedModifier);
+                    NodeUpdates.set(LayoutNodeFactories.setCompositeKeyHash, composer, hashKey);
+                    NodeUpdates.setDefault(composer, LayoutNodeFactories.attach);
+                    NodeUpdates.set(LayoutNodeFactories.setModifier, composer, materializedModifier);
                     // Each composer.W call in this method is closed by exactly one
                     // composer.p(false) on the same path, including the empty else branches. A new
                     // branch must keep that pairing.
@@ -107,7 +107,7 @@ public final class DownloadItemContent implements Function3 {
                     if (type.equals("list")) {
                         composer.startReplaceGroup(869999560);
                         sb.append(" · ");
-                        sb.append(xq.Q(R.string.list_tag, composer));
+                        sb.append(StringResources.string(R.string.list_tag, composer));
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(1185888579);
@@ -118,12 +118,12 @@ public final class DownloadItemContent implements Function3 {
                     if (downloadItem.listIndex > 0) {
                         composer.startReplaceGroup(870002767);
                         sb.append(" · ");
-                        sb.append(xq.R(R.string.list_item, new Object[]{Integer.valueOf(downloadItem.listIndex), Integer.valueOf(downloadItem.listTotal)}, composer));
+                        sb.append(ActivityGuard.formatString(R.string.list_item, new Object[]{Integer.valueOf(downloadItem.listIndex), Integer.valueOf(downloadItem.listTotal)}, composer));
                         composer.endGroup(false);
                     } else if (type.equals("list") && downloadItem.listTotal > 0) {
                         composer.startReplaceGroup(870007709);
                         sb.append(" · ");
-                        sb.append(xq.R(R.string.list_count, new Object[]{Integer.valueOf(downloadItem.listTotal)}, composer));
+                        sb.append(ActivityGuard.formatString(R.string.list_count, new Object[]{Integer.valueOf(downloadItem.listTotal)}, composer));
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(1185888579);
@@ -139,16 +139,16 @@ public final class DownloadItemContent implements Function3 {
                     sb.append(string2);
                     String string3 = sb.toString();
                     composer.endGroup(false);
-                    jh1 headerStyle = xq.C(composer).n;
+                    FontStyleSpec headerStyle = ThemeHost.typography(composer).labelMedium;
                     long headerColor = ((li) composer.consume(ni.a)).a;
-                    sg1.b(string3, null, headerColor, 0L, null, null, 0L, 0L, 0, false, 0, 0, headerStyle, composer, 0, 0, 131066);
+                    Texts.text(string3, null, headerColor, 0L, null, null, 0L, 0L, 0, false, 0, 0, headerStyle, composer, 0, 0, 131066);
                     String name = downloadItem.title;
                     // When isBlank accepts the title, the URL is shown in its place.
                     if (StringsKt.isBlank(name)) {
                         name = downloadItem.url;
                     }
                     String str = name;
-                    sg1.b(str, null, 0L, 0L, null, null, 0L, 0L, 2, false, 2, 0, xq.C(composer).j, composer, 0, 24960, 110590);
+                    Texts.text(str, null, 0L, 0L, null, null, 0L, 0L, 2, false, 2, 0, ThemeHost.typography(composer).bodyLarge, composer, 0, 24960, 110590);
                     if (downloadItem.isActive()) {
                         composer.startReplaceGroup(-31497158);
                         nr.f(composer, k81.b(modifierCompanion, 6.0F));
@@ -190,14 +190,14 @@ public final class DownloadItemContent implements Function3 {
                             // Under an hour the ETA prints as m:ss, otherwise as h:mm:ss. For
                             // example, 125 gives "2:05" and 3725 gives "1:02:05".
                             String time = (eta >= 3600 ? String.format("%d:%02d:%02d", Arrays.copyOf(new Object[]{Integer.valueOf(eta / 3600), Integer.valueOf((eta / 60) % 60), Integer.valueOf(eta % 60)}, 3)) : String.format("%d:%02d", Arrays.copyOf(new Object[]{Integer.valueOf(eta / 60), Integer.valueOf(eta % 60)}, 2)));
-                            stringBuilder.append(xq.R(R.string.speed_eta, new Object[]{sF, time}, composer));
+                            stringBuilder.append(ActivityGuard.formatString(R.string.speed_eta, new Object[]{sF, time}, composer));
                         } else {
                             composer.startReplaceGroup(-1725146170);
                         }
                         composer.endGroup(false);
                         String string4 = stringBuilder.toString();
                         composer.endGroup(false);
-                        sg1.b(string4, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, xq.C(composer).l, composer, 0, 0, 131070);
+                        Texts.text(string4, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, ThemeHost.typography(composer).bodySmall, composer, 0, 0, 131070);
                     } else {
                         composer.startReplaceGroup(-46457510);
                     }
@@ -206,22 +206,22 @@ public final class DownloadItemContent implements Function3 {
                     // The measured text is shown only for "done" items.
                     if (state.equals("done") && !StringsKt.isBlank(downloadItem.measured)) {
                         composer.startReplaceGroup(-30724452);
-                        sg1.b(xq.R(R.string.measured, new Object[]{downloadItem.measured}, composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, xq.C(composer).l, composer, 0, 0, 131070);
+                        Texts.text(ActivityGuard.formatString(R.string.measured, new Object[]{downloadItem.measured}, composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, ThemeHost.typography(composer).bodySmall, composer, 0, 0, 131070);
                     } else {
                         composer.startReplaceGroup(-46457510);
                     }
                     composer.endGroup(false);
                     if (!StringsKt.isBlank(string)) {
                         composer.startReplaceGroup(-30560555);
-                        jh1 textStyle = xq.C(composer).l;
-                        sg1.b(string, null, ((li) composer.consume(ni.a)).a, 0L, null, null, 0L, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
+                        FontStyleSpec textStyle = ThemeHost.typography(composer).bodySmall;
+                        Texts.text(string, null, ((li) composer.consume(ni.a)).a, 0L, null, null, 0L, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
                     } else {
                         composer.startReplaceGroup(-46457510);
                     }
                     composer.endGroup(false);
                     if (!StringsKt.isBlank(downloadItem.note)) {
                         composer.startReplaceGroup(1523039240);
-                        sg1.b(DownloadMessages.localizeMessage(downloadItem.note), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, xq.C(composer).l, composer, 0, 0, 131070);
+                        Texts.text(DownloadMessages.localizeMessage(downloadItem.note), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, ThemeHost.typography(composer).bodySmall, composer, 0, 0, 131070);
                     } else {
                         composer.startReplaceGroup(-46457510);
                     }
@@ -229,8 +229,8 @@ public final class DownloadItemContent implements Function3 {
                     if (!StringsKt.isBlank(downloadItem.error)) {
                         composer.startReplaceGroup(-30320336);
                         String text = DownloadMessages.localizeMessage(downloadItem.error);
-                        jh1 textStyle2 = xq.C(composer).l;
-                        sg1.b(text, null, ((li) composer.consume(ni.a)).w, 0L, null, null, 0L, 0L, 0, false, 0, 0, textStyle2, composer, 0, 0, 131066);
+                        FontStyleSpec textStyle2 = ThemeHost.typography(composer).bodySmall;
+                        Texts.text(text, null, ((li) composer.consume(ni.a)).w, 0L, null, null, 0L, 0L, 0, false, 0, 0, textStyle2, composer, 0, 0, 131066);
                     } else {
                         composer.startReplaceGroup(-46457510);
                     }
@@ -245,25 +245,25 @@ public final class DownloadItemContent implements Function3 {
                         composer.startReplaceGroup(-30150115);
                         if (result.pending) {
                             composer.startReplaceGroup(1523049337);
-                            sg1.b(xq.Q(R.string.saving, composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, xq.C(composer).l, composer, 0, 0, 131070);
+                            Texts.text(StringResources.string(R.string.saving, composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, ThemeHost.typography(composer).bodySmall, composer, 0, 0, 131070);
                             composer.endGroup(false);
                         } else if (!StringsKt.isBlank(gallery2)) {
                             composer.startReplaceGroup(-29985288);
-                            jh1 textStyle3 = xq.C(composer).l;
-                            sg1.b(gallery2, null, ((li) composer.consume(ni.a)).w, 0L, null, null, 0L, 0L, 0, false, 0, 0, textStyle3, composer, 0, 0, 131066);
+                            FontStyleSpec textStyle3 = ThemeHost.typography(composer).bodySmall;
+                            Texts.text(gallery2, null, ((li) composer.consume(ni.a)).w, 0L, null, null, 0L, 0L, 0, false, 0, 0, textStyle3, composer, 0, 0, 131066);
                             composer.endGroup(false);
                         } else if (results.size() == 1) {
                             composer.startReplaceGroup(1523057894);
                             // For example, folder "Movies" and name "a.mp4" give "Movies/a.mp4".
                             Object[] savedArgs = {new StringBuilder(results.get(0).folder).append("/").append(results.get(0).name).toString()};
-                            String text2 = xq.R(R.string.saved_to, savedArgs, composer);
-                            sg1.b(text2, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, xq.C(composer).l, composer, 0, 0, 131070);
+                            String text2 = ActivityGuard.formatString(R.string.saved_to, savedArgs, composer);
+                            Texts.text(text2, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, ThemeHost.typography(composer).bodySmall, composer, 0, 0, 131070);
                             composer.endGroup(false);
                         } else {
                             if (results.size() > 1) {
                                 composer.startReplaceGroup(1523063227);
                                 Object[] savedArgs2 = {Integer.valueOf(results.size()), results.get(0).folder};
-                                sg1.b(xq.R(R.string.saved_n, savedArgs2, composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, xq.C(composer).l, composer, 0, 0, 131070);
+                                Texts.text(ActivityGuard.formatString(R.string.saved_n, savedArgs2, composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, ThemeHost.typography(composer).bodySmall, composer, 0, 0, 131070);
                             } else {
                                 composer.startReplaceGroup(-46457510);
                             }
@@ -275,7 +275,7 @@ public final class DownloadItemContent implements Function3 {
                     composer.endGroup(false);
                     // The value is read here in the card body and handed to the action row, where
                     // its integer value keys the cached douyin login check.
-                    gm0 versionState = gt.j(WebCookies.changeCount, composer);
+                    MutableValue versionState = FlowStates.collect(WebCookies.changeCount, composer);
                     gb alignment = new gb((byte) 0);
                     kb arrangement = new kb(4.0F, alignment);
                     MainActivity mainActivity = this.activity;
@@ -285,7 +285,7 @@ public final class DownloadItemContent implements Function3 {
                     Function0 dismiss = this.onDismiss;
                     // The action row is a second instance of this class with kind 1. It carries
                     // the same callbacks and result, plus the session-version value as extra.
-                    zj actionsContent = i90.P(35832813, new DownloadItemContent(downloadItem, mainActivity, retry, count, showAll, result, dismiss, versionState), composer);
+                    ComposableContent actionsContent = Objects2.composableLambda(35832813, new DownloadItemContent(downloadItem, mainActivity, retry, count, showAll, result, dismiss, versionState), composer);
                     wq.b(null, arrangement, null, null, 0, 0, actionsContent, composer, 1572912);
                     composer.endGroup(true);
                 } else {
@@ -296,9 +296,9 @@ public final class DownloadItemContent implements Function3 {
             default: {
                 DownloadItem downloadItem3 = this.item;
                 String type = downloadItem3.type;
-                // This cast holds only for kind 1, where the first constructor stored the gm0
+                // This cast holds only for kind 1, where the first constructor stored the MutableValue
                 // value in extra.
-                ka1 sessionVersion = (gm0) extra;
+                ReadableState sessionVersion = (MutableValue) extra;
                 tz rowScope = (tz) obj;
                 UiComposer composer = (UiComposer) obj2;
                 int changedFlags = (Integer) obj3;
@@ -324,7 +324,7 @@ public final class DownloadItemContent implements Function3 {
                             composer.updateRememberedValue(cached);
                         }
                         Function0 onClick = (Function0) cached;
-                        zj sessionLabel = i90.P(1561113784, new SessionLabel(sessionName2, mainActivity, (byte) 4), composer);
+                        ComposableContent sessionLabel = Objects2.composableLambda(1561113784, new SessionLabel(sessionName2, mainActivity, (byte) 4), composer);
                         g2.a(onClick, null, false, null, null, null, null, null, sessionLabel, composer, 805306368, 510);
                     } else {
                         composer.startReplaceGroup(-1968578091);
@@ -340,7 +340,7 @@ public final class DownloadItemContent implements Function3 {
                         boolean loginChanged = composer.changed(error) | composer.changed(version);
                         Object cached = composer.rememberedValue();
                         // Bridge.hasSession is queried again only when loginChanged is set or the
-                        // slot still holds gl.a. Otherwise the cached answer is reused, so error
+                        // slot still holds ComposerConstants.EMPTY. Otherwise the cached answer is reused, so error
                         // and version are the only inputs that refresh it.
                         if (loginChanged || cached == empty) {
                             cached = !Bridge.hasSession("douyin");
@@ -362,7 +362,7 @@ public final class DownloadItemContent implements Function3 {
                             composer.updateRememberedValue(cached);
                         }
                         Function0 onClick2 = (Function0) cached;
-                        zj loginLabel = i90.P(-619578884, new LoginContent(mainActivity, (byte) 0), composer);
+                        ComposableContent loginLabel = Objects2.composableLambda(-619578884, new LoginContent(mainActivity, (byte) 0), composer);
                         g2.o(onClick2, null, false, null, null, null, loginLabel, composer, 805306368, 510);
                     } else {
                         composer.startReplaceGroup(-1968578091);
@@ -379,7 +379,7 @@ public final class DownloadItemContent implements Function3 {
                             composer.updateRememberedValue(cached);
                         }
                         Function0 onClick3 = (Function0) cached;
-                        zj loginLabel = i90.P(-1130591043, new LoginContent(mainActivity, (byte) 1), composer);
+                        ComposableContent loginLabel = Objects2.composableLambda(-1130591043, new LoginContent(mainActivity, (byte) 1), composer);
                         g2.o(onClick3, null, false, null, null, null, loginLabel, composer, 805306368, 510);
                     } else {
                         composer.startReplaceGroup(-1968578091);
@@ -389,7 +389,7 @@ public final class DownloadItemContent implements Function3 {
                     // canRetry holds, alongside any session or login buttons.
                     if (downloadItem3.canRetry()) {
                         composer.startReplaceGroup(75636415);
-                        zj retryLabel = i90.P(-1641603202, new RetryContent(downloadItem3, (byte) 10), composer);
+                        ComposableContent retryLabel = Objects2.composableLambda(-1641603202, new RetryContent(downloadItem3, (byte) 10), composer);
                         g2.o(this.onRetry, null, false, null, null, null, retryLabel, composer, 805306368, 510);
                     } else {
                         composer.startReplaceGroup(-1968578091);

@@ -25,7 +25,7 @@ public final class LoginContent implements Function3 {
         int i = (Integer) changedArg;
         if (c.shouldExecute(i & 1, (i & 17) != 16)) {
             String site = DownloadMessages.localizedString(this.kind == 0 ? "douyin" : "xiaohongshu", c);
-            sg1.b(this.activity.getString(R.string.g_open_site, site), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
+            Texts.text(this.activity.getString(R.string.g_open_site, site), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
         } else {
             c.skipToGroupEnd();
         }

@@ -12,6 +12,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -97,7 +98,7 @@ public final class LoginDataClearer implements Function0 {
                     String str2 = (String) match;
                     // Takes the first site domain that equals the host or is a parent of it. With
                     // none, only the host-only deletion below runs.
-                    if (i90.m(host2, str2) || StringsKt.endsWith(host2, "." + str2, false)) {
+                    if (Intrinsics.areEqual(host2, str2) || StringsKt.endsWith(host2, "." + str2, false)) {
                         break;
                     }
                 }

@@ -17,7 +17,7 @@ public final class LoginsLambdas {
     public static final void logins(MainActivity activity, UiComposer composer) {
         composer.startReplaceGroup(1614069180);
         // A session saved or cleared anywhere brings a new pass, which reads the states again.
-        gt.j(WebCookies.changeCount, composer);
+        FlowStates.collect(WebCookies.changeCount, composer);
         Object empty = ComposerConstants.EMPTY;
         Object passwords = composer.rememberedValue();
         if (passwords == empty) {

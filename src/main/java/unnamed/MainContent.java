@@ -94,17 +94,17 @@ public final class MainContent implements Function2, Function3, Function0 {
         MutableValue query = this.savedQuery;
         TextFields.textField((String) query.getValue(), new StateReset(query, null, null), activity.getString(R.string.g_link), composer);
         g2.o(new MainContent(activity, query, null, (byte) 4), null, false, null, null, null,
-                i90.P(1618691001, new ToolbarActionHandler((byte) 0), composer), composer, 805306368, 510);
+                Objects2.composableLambda(1618691001, new ToolbarActionHandler((byte) 0), composer), composer, 805306368, 510);
         g2.o(new MainContent(activity, query, null, (byte) 3), null, false, null, null, null,
-                i90.P(1618691002, new ToolbarActionHandler((byte) 2), composer), composer, 805306368, 510);
+                Objects2.composableLambda(1618691002, new ToolbarActionHandler((byte) 2), composer), composer, 805306368, 510);
         LinkPrompt prompt = this.model;
         if (prompt != null) {
             composer.startReplaceGroup(1618691003);
-            sg1.b(prompt.url, null, 0L, 0L, null, null, 0L, 0L, 2, false, 2, 0, null, composer, 0, 0, 262142);
+            Texts.text(prompt.url, null, 0L, 0L, null, null, 0L, 0L, 2, false, 2, 0, null, composer, 0, 0, 262142);
             g2.o(new MainContent(activity, query, prompt, (byte) 5), null, false, null, null, null,
-                    i90.P(1618691004, new ToolbarActionHandler((byte) 1), composer), composer, 805306368, 510);
+                    Objects2.composableLambda(1618691004, new ToolbarActionHandler((byte) 1), composer), composer, 805306368, 510);
             g2.o(new StateReset(activity.pendingPrompt, (byte) 12), null, false, null, null, null,
-                    i90.P(1618691005, new ToolbarActionHandler((byte) 11), composer), composer, 805306368, 510);
+                    Objects2.composableLambda(1618691005, new ToolbarActionHandler((byte) 11), composer), composer, 805306368, 510);
         } else {
             composer.startReplaceGroup(1618691006);
         }

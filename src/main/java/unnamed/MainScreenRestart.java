@@ -17,7 +17,7 @@ public final class MainScreenRestart implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changedArg) {
-        DownloadMessages.mainScreen(this.activity, (UiComposer) composer, gt.P(this.changed | 1));
+        DownloadMessages.mainScreen(this.activity, (UiComposer) composer, ComposerState.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

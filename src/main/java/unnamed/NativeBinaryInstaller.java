@@ -31,6 +31,7 @@ import kotlin.io.CloseableKt;
 import kotlin.io.ConstantsKt;
 import kotlin.io.FilesKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 
 /**
@@ -128,7 +129,7 @@ public final class NativeBinaryInstaller {
                     break;
                 }
 
-                if (i90.m(entry.getName(), "VERSION")) {
+                if (Intrinsics.areEqual(entry.getName(), "VERSION")) {
                     // The buffer starts at no less than 8192 bytes; available() can only raise
                     // that.
                     ByteArrayOutputStream out = new ByteArrayOutputStream(Math.max(8192, zip.available()));
@@ -192,7 +193,7 @@ public final class NativeBinaryInstaller {
 
             // installed is null when files/python/VERSION is absent; extraction is skipped only
             // when i90.m matches the two versions.
-            if (!i90.m(installed, version)) {
+            if (!Intrinsics.areEqual(installed, version)) {
                 long startTime = System.currentTimeMillis();
                 // Extraction goes to python.tmp first, so a failure partway leaves the old
                 // files/python untouched.

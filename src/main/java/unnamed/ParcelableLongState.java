@@ -7,7 +7,7 @@ import android.os.Parcelable;
  * Long value kept in snapshot records; reads and writes go through b91 rather than touching a
  * record directly.
  */
-public final class ParcelableLongState extends ua1 implements Parcelable, g91, ka1, gm0 {
+public final class ParcelableLongState extends ua1 implements Parcelable, g91, ReadableState, MutableValue {
    public static final Parcelable.Creator<ParcelableLongState> CREATOR = new d2((byte) 6);
    public f91 state;
 
@@ -44,7 +44,7 @@ public final class ParcelableLongState extends ua1 implements Parcelable, g91, k
 
    @Override
    public final i91 d() {
-      return uy0.n;
+      return StructuralPolicyHolder.STRUCTURAL;
    }
 
    @Override

@@ -44,7 +44,7 @@ public final class ProcessLauncher implements Function2 {
    public final Object invoke(Object composerArg, Object changedArg) {
       UiComposer composer = (UiComposer) composerArg;
       // The changed flags come from a fixed value, not from changedArg.
-      int changed = gt.P(1576321);
+      int changed = ComposerState.updateChangedFlags(1576321);
       ProcessScreens.ProcessScreen(this.name, this.args, this.onOutput, this.onError, this.env, this.onExit, this.options, composer, changed);
       // The result carries no data; it is always Unit.INSTANCE.
       return Unit.INSTANCE;

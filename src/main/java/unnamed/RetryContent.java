@@ -18,7 +18,7 @@ public final class RetryContent implements Function3 {
         UiComposer c = (UiComposer) composerArg;
         int i = (Integer) changedArg;
         if (c.shouldExecute(i & 1, (i & 17) != 16)) {
-            sg1.b(StringResources.getString(R.string.g_retry, c), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
+            Texts.text(StringResources.getString(R.string.g_retry, c), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
         } else {
             c.skipToGroupEnd();
         }

@@ -34,7 +34,7 @@ public final class TaskCardRestart implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changedArg) {
         DownloadMessages.taskCard(this.activity, this.task, this.files, this.message, this.index, this.onOpen,
-                this.onAction, this.onRemove, (UiComposer) composer, gt.P(this.changed | 1));
+                this.onAction, this.onRemove, (UiComposer) composer, ComposerState.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

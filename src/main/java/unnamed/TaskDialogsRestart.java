@@ -40,7 +40,7 @@ public final class TaskDialogsRestart implements Function2 {
     public final Object invoke(Object composer, Object changedArg) {
         DownloadMessages.taskDialogs(this.activity, this.tasks, this.detailTaskId, this.groupTaskId, this.showSettings,
                 this.infoTask, this.onDismissDetail, this.onDismissGroup, this.onDismissSettings, (UiComposer) composer,
-                gt.P(this.changed | 1));
+                ComposerState.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

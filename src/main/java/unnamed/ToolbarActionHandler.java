@@ -33,7 +33,7 @@ public final class ToolbarActionHandler implements Function3 {
         // throws NullPointerException on unboxing.
         UiComposer c = (UiComposer) p2;
         int i = (Integer) p3;
-        TextStyles styles = TextStyles.INSTANCE;
+        EmptyModifier styles = EmptyModifier.INSTANCE;
         Unit unit = Unit.INSTANCE;
         // Modes 0 to 11 and 13 each map to one string. Any other byte value, negative ones
         // included, falls to default.
@@ -46,7 +46,7 @@ public final class ToolbarActionHandler implements Function3 {
                 if (c.shouldExecute(i & 1, (i & 17) != 16 ? true : false)) {
                     // Modes 0 and 2 pass 1 and 24576 where the plain-label modes pass 0 and 0,
                     // with 245758 as the last argument instead of 262142.
-                    sg1.b(StringResources.getString(R.string.paste_download, c), null, 0L, 0L, null, null, 0L, 0L, 0, false, 1, 0, null, c, 0, 24576, 245758);
+                    Texts.text(StringResources.getString(R.string.paste_download, c), null, 0L, 0L, null, null, 0L, 0L, 0, false, 1, 0, null, c, 0, 24576, 245758);
                 } else {
                     c.skipToGroupEnd();
                 }
@@ -55,7 +55,7 @@ public final class ToolbarActionHandler implements Function3 {
             case 1:
                 ((DensityFactory) p1).getClass();
                 if (c.shouldExecute(i & 1, (i & 17) != 16 ? true : false)) {
-                    sg1.b(StringResources.getString(R.string.clip_download, c), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
+                    Texts.text(StringResources.getString(R.string.clip_download, c), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
                 } else {
                     c.skipToGroupEnd();
                 }
@@ -64,7 +64,7 @@ public final class ToolbarActionHandler implements Function3 {
             case 2:
                 ((DensityFactory) p1).getClass();
                 if (c.shouldExecute(i & 1, (i & 17) != 16 ? true : false)) {
-                    sg1.b(StringResources.getString(R.string.download, c), null, 0L, 0L, null, null, 0L, 0L, 0, false, 1, 0, null, c, 0, 24576, 245758);
+                    Texts.text(StringResources.getString(R.string.download, c), null, 0L, 0L, null, null, 0L, 0L, 0, false, 1, 0, null, c, 0, 24576, 245758);
                 } else {
                     c.skipToGroupEnd();
                 }
@@ -73,7 +73,7 @@ public final class ToolbarActionHandler implements Function3 {
             case 3:
                 ((DensityFactory) p1).getClass();
                 if (c.shouldExecute(i & 1, (i & 17) != 16 ? true : false)) {
-                    sg1.b(StringResources.getString(R.string.clear_finished, c), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
+                    Texts.text(StringResources.getString(R.string.clear_finished, c), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
                 } else {
                     c.skipToGroupEnd();
                 }
@@ -84,7 +84,7 @@ public final class ToolbarActionHandler implements Function3 {
                 if (c.shouldExecute(i & 1, (i & 17) != 16 ? true : false)) {
                     // Unlike the plain modes, this passes hp.J with 24.0F, the bodyMedium style
                     // read through c.j(mk1.a), and 48.
-                    sg1.b(StringResources.getString(R.string.empty, c), hp.J(styles, 0.0F, 24.0F, 1), 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((AppTypography) c.consume(mk1.a)).bodyMedium, c, 48, 0, 131068);
+                    Texts.text(StringResources.getString(R.string.empty, c), hp.J(styles, 0.0F, 24.0F, 1), 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((AppTypography) c.consume(mk1.a)).bodyMedium, c, 48, 0, 131068);
                 } else {
                     c.skipToGroupEnd();
                 }
@@ -95,7 +95,7 @@ public final class ToolbarActionHandler implements Function3 {
                 if (c.shouldExecute(i & 1, (i & 17) != 16 ? true : false)) {
                     // This passes 16.0F to hp.J, a spacing value from c.j(ni.a), and bodySmall,
                     // with 131064 as the last argument.
-                    sg1.b(StringResources.getString(R.string.save_where, c), hp.J(styles, 0.0F, 16.0F, 1), ((Dimens) c.consume(ni.a)).spacing, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((AppTypography) c.consume(mk1.a)).bodySmall, c, 48, 0, 131064);
+                    Texts.text(StringResources.getString(R.string.save_where, c), hp.J(styles, 0.0F, 16.0F, 1), ((Dimens) c.consume(ni.a)).spacing, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((AppTypography) c.consume(mk1.a)).bodySmall, c, 48, 0, 131064);
                 } else {
                     c.skipToGroupEnd();
                 }
@@ -104,7 +104,7 @@ public final class ToolbarActionHandler implements Function3 {
             case 6:
                 ((DensityFactory) p1).getClass();
                 if (c.shouldExecute(i & 1, (i & 17) != 16 ? true : false)) {
-                    sg1.b(StringResources.getString(R.string.remove, c), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
+                    Texts.text(StringResources.getString(R.string.remove, c), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
                 } else {
                     c.skipToGroupEnd();
                 }
@@ -113,7 +113,7 @@ public final class ToolbarActionHandler implements Function3 {
             case 7:
                 ((DensityFactory) p1).getClass();
                 if (c.shouldExecute(i & 1, (i & 17) != 16 ? true : false)) {
-                    sg1.b(StringResources.getString(R.string.cancel, c), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
+                    Texts.text(StringResources.getString(R.string.cancel, c), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
                 } else {
                     c.skipToGroupEnd();
                 }
@@ -122,7 +122,7 @@ public final class ToolbarActionHandler implements Function3 {
             case 8:
                 ((DensityFactory) p1).getClass();
                 if (c.shouldExecute(i & 1, (i & 17) != 16 ? true : false)) {
-                    sg1.b(StringResources.getString(R.string.remove_keep, c), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
+                    Texts.text(StringResources.getString(R.string.remove_keep, c), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
                 } else {
                     c.skipToGroupEnd();
                 }
@@ -131,7 +131,7 @@ public final class ToolbarActionHandler implements Function3 {
             case 9:
                 ((DensityFactory) p1).getClass();
                 if (c.shouldExecute(i & 1, (i & 17) != 16 ? true : false)) {
-                    sg1.b(StringResources.getString(R.string.update_download, c), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
+                    Texts.text(StringResources.getString(R.string.update_download, c), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
                 } else {
                     c.skipToGroupEnd();
                 }
@@ -140,7 +140,7 @@ public final class ToolbarActionHandler implements Function3 {
             case 10:
                 ((DensityFactory) p1).getClass();
                 if (c.shouldExecute(i & 1, (i & 17) != 16 ? true : false)) {
-                    sg1.b(StringResources.getString(R.string.ok, c), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
+                    Texts.text(StringResources.getString(R.string.ok, c), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
                 } else {
                     c.skipToGroupEnd();
                 }
@@ -151,7 +151,7 @@ public final class ToolbarActionHandler implements Function3 {
                 if (c.shouldExecute(i & 1, (i & 17) != 16 ? true : false)) {
                     // Mode 11 repeats the cancel label of mode 7, and changing one does not change
                     // the other.
-                    sg1.b(StringResources.getString(R.string.cancel, c), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
+                    Texts.text(StringResources.getString(R.string.cancel, c), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
                 } else {
                     c.skipToGroupEnd();
                 }
@@ -161,7 +161,7 @@ public final class ToolbarActionHandler implements Function3 {
                 // The update banner's button to check again.
                 ((DensityFactory) p1).getClass();
                 if (c.shouldExecute(i & 1, (i & 17) != 16 ? true : false)) {
-                    sg1.b(StringResources.getString(R.string.update_check_again, c), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
+                    Texts.text(StringResources.getString(R.string.update_check_again, c), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
                 } else {
                     c.skipToGroupEnd();
                 }
@@ -173,7 +173,7 @@ public final class ToolbarActionHandler implements Function3 {
                     int flag = MainActivity.DEFAULT_FLAG;
                     // API level 30 and above use remove_trash, while lower levels use
                     // remove_delete.
-                    sg1.b(StringResources.getString(Build.VERSION.SDK_INT >= 30 ? R.string.remove_trash : R.string.remove_delete, c), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
+                    Texts.text(StringResources.getString(Build.VERSION.SDK_INT >= 30 ? R.string.remove_trash : R.string.remove_delete, c), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
                 } else {
                     c.skipToGroupEnd();
                 }

@@ -76,7 +76,7 @@ public final class TopBar implements Function2, Function3, Function0 {
             }
             if (anyDone) {
                 composer.startReplaceGroup(-1290411066);
-                g2.o(with((byte) 5), null, false, null, null, null, i90.P(-1290411065, new ToolbarActionHandler((byte) 3), composer),
+                g2.o(with((byte) 5), null, false, null, null, null, Objects2.composableLambda(-1290411065, new ToolbarActionHandler((byte) 3), composer),
                         composer, 805306368, 510);
             } else {
                 composer.startReplaceGroup(-1290409150);

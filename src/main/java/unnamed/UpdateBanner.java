@@ -108,7 +108,7 @@ public final class UpdateBanner implements Function2 {
                         resolve = ActivityGuard.formatString(R.string.update_current, new Object[]{currentVersion}, composer3);
                         composer3.endGroup(false);
                     }
-                    sg1.b(resolve, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
+                    Texts.text(resolve, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
                 } else {
                     composer3.skipToGroupEnd();
                 }

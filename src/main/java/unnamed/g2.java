@@ -44,7 +44,7 @@ public final class g2 implements Function3 {
     }
 
     public static void a(Function0 onClick, Object modifier, boolean enabled, Object shape, Object colors, Object border,
-            Object padding, Object interactionSource, zj content, UiComposer composer, int changed, int defaults) {
+            Object padding, Object interactionSource, ComposableContent content, UiComposer composer, int changed, int defaults) {
         Buttons.button(onClick, modifier, enabled, shape, colors, border, content, composer, changed, defaults);
     }
 
@@ -53,7 +53,7 @@ public final class g2 implements Function3 {
         UiComposer c = (UiComposer) composerArg;
         int i = (Integer) changedArg;
         if (c.shouldExecute(i & 1, (i & 17) != 16)) {
-            sg1.b(StringResources.getString(LABELS[this.kind], c), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
+            Texts.text(StringResources.getString(LABELS[this.kind], c), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
         } else {
             c.skipToGroupEnd();
         }

@@ -16,6 +16,7 @@ import java.util.regex.Pattern;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 import unnamed.AboutContent;
 import unnamed.AboutDialog;
@@ -30,7 +31,6 @@ import unnamed.EmptyMarker;
 import unnamed.MutableValue;
 import unnamed.Objects2;
 import unnamed.RestartScope;
-import unnamed.Texts;
 import unnamed.UiComposer;
 import unnamed.UiKit;
 import unnamed.WindowSetup;
@@ -138,7 +138,7 @@ public final class AboutActivity extends BaseActivity {
             ArrayList arrayList = new ArrayList();
             for (Object part : parts) {
                 // Leading or trailing blank lines produce empty pieces, and this drops them.
-                if (!Texts.isBlank((String) part)) {
+                if (!StringsKt.isBlank((String) part)) {
                     arrayList.add(part);
                 }
             }

@@ -14,13 +14,13 @@ import java.util.HashSet;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 import sbs.catcher.core.bridge.Bridge;
 
 import unnamed.DownloadItem;
 import unnamed.ForegroundCompat;
 import unnamed.NotifBuilder;
-import unnamed.Texts;
 import unnamed.TorrentManager;
 
 // Foreground service that owns the progress notification while at least
@@ -85,7 +85,7 @@ public final class DownloadService extends Service {
         String label;
         if (shown != null) {
             label = shown.title;
-            if (Texts.isBlank(label)) {
+            if (StringsKt.isBlank(label)) {
                 label = shown.url;
             }
         } else {
