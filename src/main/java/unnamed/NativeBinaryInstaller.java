@@ -109,7 +109,7 @@ public final class NativeBinaryInstaller {
     }
 
     /**
-     * Returns the text of the first entry that i90.m matches against VERSION, or null if no entry
+     * Returns the text of the first entry that Intrinsics.areEqual matches against VERSION, or null if no entry
      * matches.
      */
     public static String readVersionFile(InputStream stream) throws IOException {
@@ -192,7 +192,7 @@ public final class NativeBinaryInstaller {
             }
 
             // installed is null when files/python/VERSION is absent; extraction is skipped only
-            // when i90.m matches the two versions.
+            // when Intrinsics.areEqual matches the two versions.
             if (!Intrinsics.areEqual(installed, version)) {
                 long startTime = System.currentTimeMillis();
                 // Extraction goes to python.tmp first, so a failure partway leaves the old

@@ -9,7 +9,7 @@ import sbs.catcher.MainActivity;
 import sbs.catcher.R;
 
 /**
- * Picks one fixed string resource by mode and passes it to sg1.b. Every branch returns Unit.INSTANCE,
+ * Picks one fixed string resource by mode and passes it to Texts.text. Every branch returns Unit.INSTANCE,
  * whichever path ran.
  */
 public final class ToolbarActionHandler implements Function3 {
